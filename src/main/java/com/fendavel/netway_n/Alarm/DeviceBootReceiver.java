@@ -1,0 +1,32 @@
+package com.fendavel.netway_n.Alarm;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
+public class DeviceBootReceiver extends BroadcastReceiver {
+    static final int RQS_1 = 1259;
+    int hours, minut;
+    AlarmPrefrences alrmpref;
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        // Set the alarm here.
+
+        try {
+            // Only API 25 and below reschedule on boot.
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
+                Intent I = new Intent(context, AlarmServicedailyhoroscopeEnglish.class);
+                I.setAction("CREATE");
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    context.startForegroundService(I);
+                } else {
+                context.startService(I);
+                }
+            }
+        }catch (Exception e){
+
+        }
+    }
+}
