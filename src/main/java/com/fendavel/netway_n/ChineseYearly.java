@@ -354,7 +354,7 @@ public class ChineseYearly extends AppCompatActivity implements View.OnClickList
 		Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
 		// Only this exact message, ignoring case, brings back the retry panel. Any other error
 		// shows the main layout with whatever it already holds.
-		if (message.equalsIgnoreCase("Internet connection is slow please  again.")) {
+		if (message.equalsIgnoreCase("Internet connection is slow please try again.")) {
 			mNoInternetLinear.setVisibility(View.VISIBLE);
 			mMainRelativeLayout.setVisibility(View.GONE);
 		} else {

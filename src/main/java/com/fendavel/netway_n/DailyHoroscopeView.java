@@ -42,6 +42,7 @@ import com.fendavel.netway_n.Apicall.zodiacsigntraitsumm.beandatazodiacsigntrait
 import com.fendavel.netway_n.Apicall.zodiacsigntraitsumm.beandatazodiacsigntraitsumm.ZodiacSigTraitSummResponse;
 import com.fendavel.netway_n.Pojo.CommonUtil;
 import com.fendavel.netway_n.Utils.ConnectionDetector;
+import com.fendavel.netway_n.Utils.DailySunSignsEnum;
 import com.fendavel.netway_n.Utils.ServiceConstants;
 import com.fendavel.netway_n.Utils.StatusPreference;
 import com.google.ads.mediation.admob.AdMobAdapter;
@@ -171,6 +172,9 @@ public class DailyHoroscopeView extends AppCompatActivity implements View.OnClic
             btncat = getIntent().getExtras().getString("Cate");
             screen = getIntent().getExtras().getString("Today");
             signzodiac = getIntent().getExtras().getString("ZodiacSignName");
+            // Deep links send only the upper-case name under "ZodiacSign"; the id is its place.
+            if (signzodiac == null)
+                signzodiacnum = String.valueOf(DailySunSignsEnum.valueOf(signzodiacnum).getZodicSign());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -235,6 +239,7 @@ public class DailyHoroscopeView extends AppCompatActivity implements View.OnClic
         }
         try {
             btnview();
+            category = new String[]{"free", "love", "career", "finance", "health"}[Integer.parseInt(btncat) - 1];
         } catch (Exception e) {
         }
 
@@ -418,7 +423,7 @@ public class DailyHoroscopeView extends AppCompatActivity implements View.OnClic
 
     /**
      * Accepts only "1" to "12". An empty string shows a toast. Null or any other value leaves the
-     * header views and sign as they were, so sign stays null for the deep link.
+     * header views and sign as they were.
      */
     public void SetImage() {
         if (signzodiacnum != null) {
@@ -531,7 +536,7 @@ public class DailyHoroscopeView extends AppCompatActivity implements View.OnClic
                 btns_love.setBackgroundResource(R.drawable.whiteoutlinenew);
                 btns_career.setBackgroundResource(R.drawable.whiteoutlinenew);
                 btns_health.setBackgroundResource(R.drawable.whiteoutlinenew);
-                category = "Free";
+                category = "free";
                 number = 1;
                 num = "no";
                 pressed_btn = String.valueOf(1);

@@ -59,7 +59,7 @@ public class ExpertList extends AppCompatActivity implements MainViewInterface, 
         mcDatumExpert = new ArrayList<DatumExpert>();
         // This activity is passed as both the dialog callbacks and the result listener for the
         // list request.
-        mGetAstrologerListApiCall = new GetAstrologerListApiCall(context, this);
+        mGetAstrologerListApiCall = new GetAstrologerListApiCall(this, this);
         backbutton = (ImageButton) findViewById(R.id.backbutton);
         header_text = (TextView) findViewById(R.id.header_text);
         header_text.setText("Expert Vedic Astrologers");

@@ -94,7 +94,7 @@ public class HoroscopeReminder extends AppCompatActivity implements View.OnClick
 
         deviceid = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
-        mApiCallReminderApi = new ApiCallReminderApi(context, this);
+        mApiCallReminderApi = new ApiCallReminderApi(this, this);
         // An analytics failure is swallowed so the screen still opens.
         try {
             Bundle params1 = new Bundle();

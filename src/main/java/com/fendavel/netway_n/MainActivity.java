@@ -56,6 +56,7 @@ import com.fendavel.netway_n.Fragments.LoveSutraFragment;
 import com.fendavel.netway_n.Fragments.TraitsFragment;
 import com.fendavel.netway_n.Pojo.CommonUtil;
 import com.fendavel.netway_n.Utils.ConnectionDetector;
+import com.fendavel.netway_n.Utils.DailySunSignsEnum;
 import com.fendavel.netway_n.Utils.ServiceConstants;
 import com.fendavel.netway_n.Utils.StatusPreference;
 import com.fendavel.netway_n.interfaces.NeedBirthDetailInterFace;
@@ -211,7 +212,7 @@ public class MainActivity extends AppCompatActivity implements CreateAppApiRespo
     public static final String PREFERENCE_DEEP_LINK_HOROSCOPE_DAILY_CANCER_FREE_Y = "cancer-horoscope-2019";
     public static final String PREFERENCE_DEEP_LINK_HOROSCOPE_DAILY_CANCER_HEALTH = "cancer-health-horoscope.aspx";
     public static final String PREFERENCE_DEEP_LINK_HOROSCOPE_DAILY_CANCER_HEALTH_W = "cancer-health-horoscope.aspx";
-    public static final String PREFERENCE_DEEP_LINK_HOROSCOPE_DAILY_CANCER_HEALTH_Y = "cancer-health-horoscope-20192019";
+    public static final String PREFERENCE_DEEP_LINK_HOROSCOPE_DAILY_CANCER_HEALTH_Y = "cancer-health-horoscope-2019";
     public static final String PREFERENCE_DEEP_LINK_HOROSCOPE_DAILY_CANCER_LOVE = "cancer-love-horoscope.aspx";
     public static final String PREFERENCE_DEEP_LINK_HOROSCOPE_DAILY_CANCER_LOVE_W = "cancer-love-horoscope.aspx";
     public static final String PREFERENCE_DEEP_LINK_HOROSCOPE_DAILY_CANCER_LOVE_Y = "cancer-love-horoscope-2019";
@@ -394,8 +395,8 @@ public class MainActivity extends AppCompatActivity implements CreateAppApiRespo
      */
     public static RelativeLayout rlmain;
     /**
-     * Set by onCreate and by some deep links. The pager itself is positioned from
-     * ServiceConstants.CurrentPageone.
+     * Set by onCreate. The pager itself is positioned from ServiceConstants.CurrentPageone, which
+     * the tab deep links set.
      */
     int myNum;
     String referestoken;
@@ -1335,7 +1336,7 @@ public class MainActivity extends AppCompatActivity implements CreateAppApiRespo
                     intent1.putExtra("Cate", "4");
                     intent1.putExtra("Today", "5");
                     startActivity(intent1);
-                } else if ("cancer-health-horoscope-20192019".equals(b)) {
+                } else if ("cancer-health-horoscope-2019".equals(b)) {
                     Intent intent1 = new Intent(MainActivity.this, DailyHoroscopeView.class);
                     intent1.putExtra("ZodiacSign", "CANCER");
                     intent1.putExtra("Cate", "5");
@@ -1404,8 +1405,8 @@ public class MainActivity extends AppCompatActivity implements CreateAppApiRespo
                 } else if ("libra-horoscope-2019".equals(b)) {
                     Intent intent1 = new Intent(MainActivity.this, DailyHoroscopeView.class);
                     intent1.putExtra("ZodiacSign", "LIBRA");
-                    intent1.putExtra("Today", "1");
-                    intent1.putExtra("Cate", "5");
+                    intent1.putExtra("Today", "5");
+                    intent1.putExtra("Cate", "1");
                     startActivity(intent1);
                 } else if ("libra-love-horoscope-2019".equals(b)) {
                     Intent intent1 = new Intent(MainActivity.this, DailyHoroscopeView.class);
@@ -1453,7 +1454,7 @@ public class MainActivity extends AppCompatActivity implements CreateAppApiRespo
                     Intent intent1 = new Intent(MainActivity.this, DailyHoroscopeView.class);
                     intent1.putExtra("ZodiacSign", "SCORPIO");
                     intent1.putExtra("Cate", "4");
-                    intent1.putExtra("Today", "1");
+                    intent1.putExtra("Today", "5");
                     startActivity(intent1);
                 } else if ("scorpio-health-horoscope-2019".equals(b)) {
                     Intent intent1 = new Intent(MainActivity.this, DailyHoroscopeView.class);
@@ -1477,7 +1478,7 @@ public class MainActivity extends AppCompatActivity implements CreateAppApiRespo
                     Intent intent1 = new Intent(MainActivity.this, DailyHoroscopeView.class);
                     intent1.putExtra("ZodiacSign", "SAGITTARIUS");
                     intent1.putExtra("Cate", "3");
-                    intent1.putExtra("Today", "1");
+                    intent1.putExtra("Today", "5");
                     startActivity(intent1);
                 } else if ("sagittarius-finance-horoscope-2019".equals(b)) {
                     Intent intent1 = new Intent(MainActivity.this, DailyHoroscopeView.class);
@@ -1501,7 +1502,7 @@ public class MainActivity extends AppCompatActivity implements CreateAppApiRespo
                     Intent intent1 = new Intent(MainActivity.this, DailyHoroscopeView.class);
                     intent1.putExtra("ZodiacSign", "CAPRICORN");
                     intent1.putExtra("Cate", "2");
-                    intent1.putExtra("Today", "1");
+                    intent1.putExtra("Today", "5");
                     startActivity(intent1);
                 } else if ("capricorn-career-horoscope-2019".equals(b)) {
                     Intent intent1 = new Intent(MainActivity.this, DailyHoroscopeView.class);
@@ -2234,11 +2235,14 @@ public class MainActivity extends AppCompatActivity implements CreateAppApiRespo
                     intent1.putExtra("ZodiacSignchi", "TIGER");
                     startActivity(intent1);
                 } else if (PREFERENCE_DEEP_LINK_HOROSCOPE2018.equals(b)) {
-                    myNum = 4;
+                    ServiceConstants.CurrentPageone = 4;
+                    viewPager.setCurrentItem(4);
                 } else if (PREFERENCE_DEEP_LINK_LOVECOMPATIBILITY.equals(b)) {
-                    myNum = 2;
+                    ServiceConstants.CurrentPageone = 2;
+                    viewPager.setCurrentItem(2);
                 } else if (PREFERENCE_DEEP_LINK_LOVESUTRA.equals(b)) {
-                    myNum = 3;
+                    ServiceConstants.CurrentPageone = 3;
+                    viewPager.setCurrentItem(3);
                 } else if (PREFERENCE_DEEP_LINK_APPTENTIVE.equals(b)) {
                     Intent intent1 = new Intent(MainActivity.this, HoroscopeReminder.class);
                     startActivity(intent1);
@@ -2263,7 +2267,8 @@ public class MainActivity extends AppCompatActivity implements CreateAppApiRespo
      * taritssign must be set first.
      */
     public void traitsdetails() {
-        StatusPreference.setZodiacSign(MainActivity.this, taritssign);
+        StatusPreference.setZodiacSign(MainActivity.this, String.valueOf(DailySunSignsEnum.valueOf(taritssign).getZodicSign()));
+        StatusPreference.setZodiacSignname(MainActivity.this, taritssign);
     }
 
     /**

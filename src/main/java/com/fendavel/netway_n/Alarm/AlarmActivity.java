@@ -132,7 +132,7 @@ public class AlarmActivity extends Activity implements View.OnClickListener, Mai
         // signzodiacnum is what the summary request sends, and signzodiac picks the icon and date
         // text. SetImage reads both again.
         signzodiac = StatusPreference.getZodicNamennew(AlarmActivity.this);
-        signzodiacnum = StatusPreference.getZodicNamena(AlarmActivity.this);
+        signzodiacnum = StatusPreference.getZodicNamenap(AlarmActivity.this);
 
 
 
@@ -221,7 +221,7 @@ public class AlarmActivity extends Activity implements View.OnClickListener, Mai
      */
     public void SetImage() {
         ///setting value which is set while setting a alaram of horoscope
-        signzodiacnum = StatusPreference.getZodicNamena(AlarmActivity.this);
+        signzodiacnum = StatusPreference.getZodicNamenap(AlarmActivity.this);
         signzodiac = StatusPreference.getZodicNamennew(AlarmActivity.this);
 
         if (signzodiac.equals("ARIES")) {
@@ -357,7 +357,7 @@ public class AlarmActivity extends Activity implements View.OnClickListener, Mai
     }
 
     @Override
-    public void onSuccess(HoroscopeSummaryResponse horoscopeSummaryResponse) {
+    public void onSuccessdata(HoroscopeSummaryResponse horoscopeSummaryResponse) {
         // Only entries whose frequency is "Today", ignoring case, are used. If several match, the
         // last one sets today, todaydate and the displayed text.
         if (horoscopeSummaryResponse != null) {
@@ -399,7 +399,7 @@ public class AlarmActivity extends Activity implements View.OnClickListener, Mai
     }
 
     @Override
-    public void onSuccess(AppstartUpApiResponse appStartUpResponse) {
+    public void onSuccessappstart(AppstartUpApiResponse appStartUpResponse) {
 
         // The refreshed token is kept in a field and also persisted, so the next start-up call
         // sends it.
@@ -423,7 +423,7 @@ public class AlarmActivity extends Activity implements View.OnClickListener, Mai
      * Token refresh errors are ignored: no panel is shown and the summary is never requested.
      */
     @Override
-    public void onError(String errorStr) {
+    public void onErrorappstart(String errorStr) {
 
     }
 

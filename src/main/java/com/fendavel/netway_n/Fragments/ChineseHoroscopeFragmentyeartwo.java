@@ -59,7 +59,7 @@ public class ChineseHoroscopeFragmentyeartwo extends Fragment {
 
         // When the horoscope is null, both text views and the date view keep their inflated
         // content; the share text below is still built.
-        textnew = CommonUtil.thisyearchinese;
+        textnew = yearText();
         if (textnew != null) {
             // Split the text at periods and show the first half and the second half in separate views.
             String[] splitarraysigns = textnew.split("[.]", textnew.length());
@@ -89,11 +89,11 @@ public class ChineseHoroscopeFragmentyeartwo extends Fragment {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     display_chinesehoroscope_textone.setText(Html.fromHtml(firstHalfSB.toString(), Html.FROM_HTML_MODE_LEGACY));
                     display_chinesehoroscope_texttwo.setText(Html.fromHtml(secondHalfSB.toString(), Html.FROM_HTML_MODE_LEGACY));
-                    display_ch_date.setText(Html.fromHtml(CommonUtil.chinesezodiacSignthisyeardate, Html.FROM_HTML_MODE_LEGACY));
+                    display_ch_date.setText(Html.fromHtml(yearDate(), Html.FROM_HTML_MODE_LEGACY));
                 } else {
                     display_chinesehoroscope_textone.setText(Html.fromHtml(firstHalfSB.toString()));
                     display_chinesehoroscope_texttwo.setText(Html.fromHtml(secondHalfSB.toString()));
-                    display_ch_date.setText(Html.fromHtml(CommonUtil.chinesezodiacSignthisyeardate));
+                    display_ch_date.setText(Html.fromHtml(yearDate()));
                 }
             } catch (Exception e) {
 
@@ -104,9 +104,9 @@ public class ChineseHoroscopeFragmentyeartwo extends Fragment {
         // throws, text keeps its previous value.
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
-                text = String.valueOf(Html.fromHtml(CommonUtil.thisyearchinese, Html.FROM_HTML_MODE_LEGACY));
+                text = String.valueOf(Html.fromHtml(yearText(), Html.FROM_HTML_MODE_LEGACY));
             else
-                text = String.valueOf(Html.fromHtml(CommonUtil.thisyearchinese));
+                text = String.valueOf(Html.fromHtml(yearText()));
         } catch (Exception e) {
 
         }
@@ -163,7 +163,7 @@ public class ChineseHoroscopeFragmentyeartwo extends Fragment {
                         e.printStackTrace();
                     }
                     sharingIntent.setAction(Intent.ACTION_SEND);
-                    String shareBody = CommonUtil.chinesezodiacSignthisyeardate+" "+"Chinese Horoscope for "+CommonUtil.chinesezodiacSign+" "+text+" "+url+"\n"+"Copyright © Daily Horoscope App";
+                    String shareBody = yearDate()+" "+"Chinese Horoscope for "+CommonUtil.chinesezodiacSign+" "+text+" "+url+"\n"+"Copyright © Daily Horoscope App";
                     String shareSubject = "Wanted to share my chinese horoscope";
                     sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, shareSubject);
                     sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
@@ -175,6 +175,18 @@ public class ChineseHoroscopeFragmentyeartwo extends Fragment {
         });
 
         return v;
+    }
+
+    /**
+     * The reading and the year this page shows. ChineseHoroscopeFragmentyearone overrides both
+     * with the previous year's.
+     */
+    protected String yearText() {
+        return CommonUtil.thisyearchinese;
+    }
+
+    protected String yearDate() {
+        return CommonUtil.chinesezodiacSignthisyeardate;
     }
 
 

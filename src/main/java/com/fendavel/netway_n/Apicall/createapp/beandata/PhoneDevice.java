@@ -1,0 +1,7 @@
+package com.fendavel.netway_n.Apicall.createapp.beandata;
+
+/**
+ * The device record of an app user. Nothing reads its fields, so none are mapped.
+ */
+public class PhoneDevice {
+}

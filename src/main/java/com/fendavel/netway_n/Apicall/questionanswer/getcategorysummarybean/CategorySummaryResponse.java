@@ -1,0 +1,47 @@
+package com.fendavel.netway_n.Apicall.questionanswer.getcategorysummarybean;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Gson model of the response envelope {"Status", "Message", "Data"}.
+ */
+public class CategorySummaryResponse {
+
+    @SerializedName("Data")
+    @Expose
+    private List<Datum> data;
+    @SerializedName("Message")
+    @Expose
+    private Object message;
+    @SerializedName("Status")
+    @Expose
+    private String status;
+
+    public List<Datum> getData() {
+        return data;
+    }
+
+    public void setData(List<Datum> data) {
+        this.data = data;
+    }
+
+    public Object getMessage() {
+        return message;
+    }
+
+    public void setMessage(Object message) {
+        this.message = message;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+}

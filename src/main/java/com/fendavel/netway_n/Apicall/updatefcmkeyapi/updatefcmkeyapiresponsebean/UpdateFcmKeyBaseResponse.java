@@ -1,0 +1,45 @@
+package com.fendavel.netway_n.Apicall.updatefcmkeyapi.updatefcmkeyapiresponsebean;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson model of the response envelope {"Status", "Message", "Data"}.
+ */
+public class UpdateFcmKeyBaseResponse {
+
+    @SerializedName("Data")
+    @Expose
+    private UpdateFcmKeyApiDataResponseBean data;
+    @SerializedName("Message")
+    @Expose
+    private Object message;
+    @SerializedName("Status")
+    @Expose
+    private String status;
+
+    public UpdateFcmKeyApiDataResponseBean getData() {
+        return data;
+    }
+
+    public void setData(UpdateFcmKeyApiDataResponseBean data) {
+        this.data = data;
+    }
+
+    public Object getMessage() {
+        return message;
+    }
+
+    public void setMessage(Object message) {
+        this.message = message;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+}

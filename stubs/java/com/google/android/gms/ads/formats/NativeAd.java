@@ -1,0 +1,13 @@
+// Stand-in for Google Mobile Ads' NativeAd: holds the Image type of a native ad's pictures. No
+// native ad is ever served here.
+package com.google.android.gms.ads.formats;
+
+import android.graphics.drawable.Drawable;
+
+public abstract class NativeAd {
+
+    public abstract static class Image {
+
+        public abstract Drawable getDrawable();
+    }
+}

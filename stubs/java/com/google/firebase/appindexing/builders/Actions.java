@@ -1,0 +1,14 @@
+// Stand-in for Firebase App Indexing's Actions builders: makes the "view" action of a page.
+package com.google.firebase.appindexing.builders;
+
+import com.google.firebase.appindexing.Action;
+
+public final class Actions {
+
+    private Actions() {
+    }
+
+    public static Action newView(String name, String url) {
+        return new Action();
+    }
+}
