@@ -172,7 +172,7 @@ public class DailyHoroscopeView extends AppCompatActivity implements View.OnClic
             btncat = getIntent().getExtras().getString("Cate");
             screen = getIntent().getExtras().getString("Today");
             signzodiac = getIntent().getExtras().getString("ZodiacSignName");
-            // Deep links send only the upper-case name under "ZodiacSign"; the id is its place.
+            // Deep links send only the upper-case name under "ZodiacSign"; take its id, 1 to 12.
             if (signzodiac == null)
                 signzodiacnum = String.valueOf(DailySunSignsEnum.valueOf(signzodiacnum).getZodicSign());
         } catch (Exception e) {
