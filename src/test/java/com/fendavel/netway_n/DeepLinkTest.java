@@ -137,8 +137,7 @@ public class DeepLinkTest {
             Intent started = open(link[0]);
             assertEquals("com.fendavel.netway_n." + link[1], started.getComponent().getClassName());
             Activity screen = show(started, "/api/HoroscopeV2/ZodiacSignTraitSumm", "zodiacSignId=" + link[2]);
-            String text = shown(screen);
-            assertTrue(link[0] + ": " + text, text.contains(link[3]));
+            TestSupport.waitFor(() -> shown(screen).contains(link[3]));
         }
     }
 
