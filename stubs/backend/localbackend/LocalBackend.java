@@ -107,6 +107,11 @@ public class LocalBackend {
         this.minimumVersionCode = minimumVersionCode;
     }
 
+    /** The data that replies are computed from; a test may change it between requests. */
+    public synchronized JsonObject data() {
+        return data;
+    }
+
     /** The raw query (GET) or body (POST) of the last request to this path, or null. */
     public synchronized String lastRequest(String path) {
         return lastRequests.get(path);

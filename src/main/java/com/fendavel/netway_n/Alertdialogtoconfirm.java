@@ -72,7 +72,6 @@ public class Alertdialogtoconfirm extends AlertDialog {
         nobutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                link();
                 dismiss();
             }
         });

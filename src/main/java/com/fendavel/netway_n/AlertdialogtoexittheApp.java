@@ -59,7 +59,7 @@ public class AlertdialogtoexittheApp extends AlertDialog {
         Button okbutton = findViewById(R.id.ok_button);
         Button nobutton = findViewById(R.id.nobutton);
 
-        // OK leaves the dialog showing after opening the listing; the other button also dismisses
+        // OK leaves the dialog showing after opening the listing; the other button only dismisses
         // it.
         okbutton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -70,7 +70,6 @@ public class AlertdialogtoexittheApp extends AlertDialog {
         nobutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                link();
                 dismiss();
             }
         });

@@ -39,7 +39,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 public class AriesTraitsActivity extends Activity implements View.OnClickListener {
 
     /**
-     * Holds the most recently created instance. It is assigned in onCreate and never cleared here.
+     * Holds the most recently created instance. It is assigned in onCreate and cleared in onDestroy.
      */
     public static AriesTraitsActivity _Instance;
 
@@ -303,9 +303,7 @@ public class AriesTraitsActivity extends Activity implements View.OnClickListene
 
             @Override
             public void onClick(View v) {
-                // isInternetPresent is read once in onCreate, so every tap uses the connectivity
-                // found when the screen opened.
-                if (isInternetPresent) {
+                if (cd.isConnectingToInternet()) {
                     // No sign extra is added for this screen. The other three detail screens
                     // receive one.
                     Intent i = new Intent(AriesTraitsActivity.this, PersonalityDetails.class);
@@ -322,7 +320,7 @@ public class AriesTraitsActivity extends Activity implements View.OnClickListene
 
             @Override
             public void onClick(View v) {
-                if (isInternetPresent) {
+                if (cd.isConnectingToInternet()) {
                     Intent i = new Intent(AriesTraitsActivity.this, ProfessionDetails.class);
                     // The key "ZodiacSign" carries the sign name here, while the extra read under
                     // that key in onCreate went into signzodiacnum.
@@ -340,7 +338,7 @@ public class AriesTraitsActivity extends Activity implements View.OnClickListene
 
             @Override
             public void onClick(View v) {
-                if (isInternetPresent) {
+                if (cd.isConnectingToInternet()) {
                     Intent i = new Intent(AriesTraitsActivity.this, LoverDetails.class);
                     i.putExtra("ZodiacSign", signzodiac);
                     startActivity(i);
@@ -356,7 +354,7 @@ public class AriesTraitsActivity extends Activity implements View.OnClickListene
 
             @Override
             public void onClick(View v) {
-                if (isInternetPresent) {
+                if (cd.isConnectingToInternet()) {
                     Intent i = new Intent(AriesTraitsActivity.this, TeenDetails.class);
                     i.putExtra("ZodiacSign", signzodiac);
                     startActivity(i);
@@ -557,5 +555,11 @@ public class AriesTraitsActivity extends Activity implements View.OnClickListene
         // This method tells the Google Mobile Ads SDK that you have finished populating your
         // native ad view with this native ad.
         adView.setNativeAd(nativeContentAd);
+    }
+
+    @Override
+    protected void onDestroy() {
+        _Instance = null;
+        super.onDestroy();
     }
 }

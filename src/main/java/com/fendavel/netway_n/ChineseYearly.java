@@ -387,5 +387,9 @@ public class ChineseYearly extends AppCompatActivity implements View.OnClickList
 
 	}
 
-
+	@Override
+	protected void onDestroy() {
+		hideDialog();
+		super.onDestroy();
+	}
 }

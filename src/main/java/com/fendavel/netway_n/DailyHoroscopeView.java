@@ -744,6 +744,7 @@ public class DailyHoroscopeView extends AppCompatActivity implements View.OnClic
     @Override
     public void onDailyHoroscopeError(String errorMsg) {
         Toast.makeText(this,errorMsg,Toast.LENGTH_SHORT).show();
+        progresshr.setVisibility(View.GONE);
         // The layout choice depends on this exact message text, compared without case, as produced
         // by the API class. Any other error keeps the main layout visible.
         if(errorMsg.equalsIgnoreCase("Internet connection is slow please try again.")){
@@ -828,6 +829,9 @@ public class DailyHoroscopeView extends AppCompatActivity implements View.OnClic
 
         Toast.makeText(this,errorMsg,Toast.LENGTH_SHORT).show();
         progresshr.setVisibility(View.GONE);
+        // The trait and reminder calls follow a loaded summary, so the pager is built from it
+        // here too, as in onSuccess.
+        indicator();
         // Same message check as onDailyHoroscopeError, also for errors from the trait and reminder
         // calls.
         if(errorMsg.equalsIgnoreCase("Internet connection is slow please try again.")){

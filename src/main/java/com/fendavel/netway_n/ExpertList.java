@@ -131,4 +131,9 @@ public class ExpertList extends AppCompatActivity implements MainViewInterface, 
         setmAdapter();
     }
 
+    @Override
+    protected void onDestroy() {
+        hideDialog();
+        super.onDestroy();
+    }
 }

@@ -244,6 +244,7 @@ public class HoroscopeReminder extends AppCompatActivity implements View.OnClick
         dialog.setContentView(R.layout.dialogbox);
         button_ok = (Button) dialog.findViewById(R.id.button_ok);
         reminder_timeset = (TextView) dialog.findViewById(R.id.reminder_timeset);
+        reminder_text = (TextView) dialog.findViewById(R.id.reminder_text);
         // The new time is shown both in the dialog and on the main screen.
         reminder_timeset.setText(newtime);
 

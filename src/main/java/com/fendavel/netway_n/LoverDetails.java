@@ -50,11 +50,11 @@ public class LoverDetails extends Activity
 {
 
 
-    String signzodiac, sign,personality,signzodiacnum,profession,lover;
+    String signzodiac, sign,personality = "",signzodiacnum,profession = "",lover = "";
     Button more_one,more_two,more_three,sharemyprediction_btn;
     private AdLoader adLoader;
     TextView main_text,heading_two,heading_three,heading_four,dateofbirth_tv,tv,tv_two,tv_three,header_text,icon_title;
-    String love_st;
+    String love_st = "";
     ImageView image_horoscope ;
     Context context;
     Boolean isInternetPresent = false;
@@ -68,7 +68,7 @@ public class LoverDetails extends Activity
     private ProgressDialog pDialog ;
     String addstime;
 
-    String teen;
+    String teen = "";
     URL url;
 
     private static final String ADMOB_AD_UNIT_IDNew = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";

@@ -390,10 +390,7 @@ public class MainActivity extends AppCompatActivity implements CreateAppApiRespo
      * dialogexit builds its dialog with it.
      */
     Context context = this;
-    /**
-     * Static, so it holds a view from whichever instance ran onCreate last.
-     */
-    public static RelativeLayout rlmain;
+    public RelativeLayout rlmain;
     /**
      * Set by onCreate. The pager itself is positioned from ServiceConstants.CurrentPageone, which
      * the tab deep links set.
@@ -518,9 +515,6 @@ public class MainActivity extends AppCompatActivity implements CreateAppApiRespo
         // populateExpandableList.
         prepareMenuData();
         populateExpandableList();
-        // async uses cd, apicallCreateApp, progressnewmain and both layout fields, which are all
-        // assigned above. Calling it earlier throws NullPointerException.
-        async();
 
         mDrawerLayout = findViewById(R.id.drawer_layout);
         // Opening or dragging the drawer hides any soft keyboard. getCurrentFocus() is null when
@@ -627,8 +621,8 @@ public class MainActivity extends AppCompatActivity implements CreateAppApiRespo
         } catch (Exception e) {
 
         }
-        // Computed after async has already run above, so only later calls, such as the retry panel
-        // and pagerv, see these values.
+        // Computed before async below, which sends the offset to create-app, and kept for the retry
+        // panel and pagerv.
         tz = Calendar.getInstance().getTimeZone();
         // Long display name of the device zone; pagerv stores it as the updated time.
         timezone = tz.getDisplayName().toString();
@@ -638,7 +632,7 @@ public class MainActivity extends AppCompatActivity implements CreateAppApiRespo
         Date gmtTime = Calendar.getInstance(tzUTC, Locale.getDefault()).getTime();
         // The "z" pattern prints the short name of the default time zone, whatever zone the Date
         // was built in. A zone named like "GMT-03:00" yields "-03:00". A named zone such as "IST"
-        // or "PST" has no sign and falls back to "+05:30".
+        // or "PST" has no sign, so its offset is taken from the zone itself.
         DateFormat sdf = new SimpleDateFormat("z", Locale.getDefault());
         sdf.format(gmtTime);
         timest = sdf.format(gmtTime);
@@ -652,9 +646,12 @@ public class MainActivity extends AppCompatActivity implements CreateAppApiRespo
             String newStr = timest.substring(start);
             timeoffset = newStr;
         } else {
-            // Fallback for every zone name without a sign, regardless of the device's real offset.
-            timeoffset = "+05:30";
+            int minutes = tz.getOffset(gmtTime.getTime()) / 60000;
+            timeoffset = String.format(Locale.US, "%c%02d:%02d", minutes < 0 ? '-' : '+', Math.abs(minutes) / 60, Math.abs(minutes) % 60);
         }
+        // async uses cd, apicallCreateApp, progressnewmain and both layout fields, which are all
+        // assigned above. Calling it earlier throws NullPointerException.
+        async();
 
         // The created flag persists across launches, so after one successful create-app call the
         // pager is built here immediately. On a first launch it is built by onSuccesscreateapp
@@ -2480,7 +2477,6 @@ public class MainActivity extends AppCompatActivity implements CreateAppApiRespo
 
     @Override
     protected void onStop() {
-        super.onStop();
         FirebaseUserActions.getInstance().end(getAction());
         super.onStop();
     }

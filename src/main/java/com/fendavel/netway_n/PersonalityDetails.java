@@ -53,7 +53,7 @@ public class PersonalityDetails extends Activity  implements View.OnClickListene
 
 
     Button more_one,more_two,more_three,sharemyprediction_btn;
-    String sign,personality,profession,lover,teen,personality_st,girl,zodiac;
+    String sign,personality="",profession="",lover="",teen="",personality_st="",girl,zodiac;
     TextView heading_two,heading_three,heading_four,main_text,tv,tv_two,tv_three,dateofbirth_tv,icon_title,header_text;
     ImageView image_horoscope;
     Context context;

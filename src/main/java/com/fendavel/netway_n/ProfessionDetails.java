@@ -52,10 +52,10 @@ public class ProfessionDetails extends Activity implements View.OnClickListener,
 	private static final String ADMOB_AD_UNIT_IDNew = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
 	Button more_one, more_two, more_three;
 	ImageView image_horoscope;
-	String lover, teen, personality, girl;
+	String lover = "", teen = "", personality = "", girl;
 	ImageButton back_to_main_btn;
 	Button sharemyprediction_btn;
-	String profession, sign, profession_st, love_st, teen_st;
+	String profession = "", sign, profession_st = "", love_st, teen_st;
 	int myNum;
 	InterstitialAd mInterstitialAd;
 	Context context;

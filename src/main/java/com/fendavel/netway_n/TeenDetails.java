@@ -53,11 +53,11 @@ public class TeenDetails extends Activity implements View.OnClickListener, MainV
     ImageButton back_to_main_btn, backbutton;
     Button more_one, more_two, more_three, sharemyprediction_btn;
     InterstitialAd mInterstitialAd;
-    String addstime, teen_st, love_st;
+    String addstime, teen_st = "", love_st;
     int myNum;
     URL url;
     private ScrollView scrollviewteen;
-    String signzodiac, signzodiacnum, girl, teen, personality, profession, lover;
+    String signzodiac, signzodiacnum, girl, teen = "", personality = "", profession = "", lover = "";
     private ProgressDialog pDialog;
     private static final String ADMOB_AD_UNIT_IDNew = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
     private UnifiedNativeAdView adView;

@@ -263,6 +263,14 @@ public class DailyHoroscopeTest {
         assertTrue(pageText(view, TodayFragment.class).startsWith("Today Overview for ARIES"));
     }
 
+    @Test
+    public void failedTraitCallStillShowsTheReadings() {
+        backend.data().remove("traits");
+        DailyHoroscopeView view = openAries();
+        assertEquals("Something went wrong \nplease try after some time.", ShadowToast.getTextOfLatestToast());
+        assertTrue(pageText(view, TodayFragment.class).startsWith("Today Overview for ARIES"));
+    }
+
     // ---------------------------------------------------------------------------------------
 
     private static void idle() {

@@ -44,6 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.TimeZone;
 
 /**
  * The start (issue 7): MainActivity against the local backend, from registration or start-up to
@@ -110,6 +111,18 @@ public class MainActivityTest {
         assertTrue(backend.lastRequest("/api/App/CreateAppUser").contains("DeviceId=test-device"));
         assertEquals("101", StatusPreference.getUserId(app));
         assertEquals(StatusPreference.getAppTokenValuepaln(app), StatusPreference.getTokenValue(app));
+    }
+
+    @Test
+    public void firstLaunchSendsTheDevicesZoneOffset() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"));
+        try {
+            firstLaunch();
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+        assertTrue(backend.lastRequest("/api/App/CreateAppUser").contains("TimeZoneOffset=%2B09%3A00"));
     }
 
     @Test

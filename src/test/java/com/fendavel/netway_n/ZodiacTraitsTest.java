@@ -196,6 +196,18 @@ public class ZodiacTraitsTest {
         }
     }
 
+    @Test
+    public void traitScreensShowTheOtherTraitsWhenTheReplyLacksOne() {
+        Activity traits = openLeo();
+        backend.data().getAsJsonArray("traits").get(3).getAsJsonObject().addProperty("name", "Youth");
+        for (int i = 0; i < 4; i++) {
+            traits.findViewById(TILES[i]).performClick();
+            Activity screen = TestSupport.launch(TestSupport.nextStarted());
+            TestSupport.waitFor(() -> text(screen, R.id.tv).length() > 0);
+            assertEquals("", text(screen, i == 3 ? R.id.main_text : R.id.tv_three));
+        }
+    }
+
     // ---------------------------------------------------------------------------------------
 
     private static void idle() {
