@@ -147,8 +147,7 @@ public class DeepLinkTest {
         assertEquals(ChineseYearly.class.getName(), started.getComponent().getClassName());
 
         ChineseYearly screen = show(started, "/api/ChineseAstrologyV2/GetYearlyChineseHoroscope", "chineseZodiacSignName=DOG");
-        String text = shown(screen);
-        assertTrue(text, text.contains("DOG in "));
+        TestSupport.waitFor(() -> shown(screen).contains("DOG in "));
     }
 
     @Test
