@@ -1,6 +1,7 @@
 package com.fendavel.netway_n;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.fendavel.netway_n.Fragments.TraitsFragment;
+import com.google.android.gms.ads.InterstitialAd;
 
 import localbackend.LocalBackend;
 
@@ -194,6 +196,24 @@ public class ZodiacTraitsTest {
                 again.stop();
             }
         }
+    }
+
+    @Test
+    public void failedAdLoadOpensNothingUntilASignIsTapped() {
+        InterstitialAd.failLoads = true;
+        try {
+            main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ViewPager pager = main.findViewById(R.id.pager);
+            TestSupport.waitFor(() -> pager.getAdapter() != null);
+            idle();
+        } finally {
+            InterstitialAd.failLoads = false;
+        }
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        tab().findViewById(R.id.leo_click).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("5", TestSupport.nextStarted().getStringExtra("ZodiacSign"));
     }
 
     // ---------------------------------------------------------------------------------------

@@ -128,9 +128,10 @@ public class TraitsFragment extends Fragment implements View.OnClickListener, Ma
             @Override
             public void onAdLoaded() {
             }
+            // A load failure opens nothing: no sign may be picked yet, and showAdsIfLoaded checks
+            // isLoaded() and goes on without the ad.
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                activity(false);
             }
 
             @Override

@@ -1,9 +1,9 @@
 // Stand-in for Google Mobile Ads' LoadAdError: the parameter type of a failure callback that is
-// never called here.
+// called here only when a test makes an InterstitialAd's loads fail.
 package com.google.android.gms.ads;
 
 public final class LoadAdError {
 
-    private LoadAdError() {
+    LoadAdError() {
     }
 }
