@@ -1,10 +1,12 @@
 package com.fendavel.netway_n;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -28,6 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -166,6 +170,21 @@ public class LoveTest {
         assertEquals(View.VISIBLE, failedCompatibility.findViewById(R.id.rl_l).getVisibility());
         assertEquals(View.GONE, sutraPanel.getVisibility());
         assertEquals(View.VISIBLE, failedSutra.findViewById(R.id.rl_s).getVisibility());
+    }
+
+    @Test
+    public void rotatingDuringTheSpinnerTakesTheSpinnerAlong() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ViewPager pager = controller.get().findViewById(R.id.pager);
+        TestSupport.waitFor(() -> pager.getAdapter() != null);
+        View tab = tab(controller.get(), 3, LoveSutraFragment.class);
+        tab.findViewById(R.id.aries_loveclick).performClick();
+        tab.findViewById(R.id.leo_loveclick).performClick();
+        Dialog spinner = ShadowDialog.getLatestDialog();
+        assertTrue(spinner.isShowing());
+
+        controller.recreate();
+        assertFalse(spinner.isShowing());
     }
 
     /** Starts MainActivity as the launcher does and waits for its pager. */

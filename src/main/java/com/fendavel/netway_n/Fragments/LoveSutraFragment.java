@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,6 +40,7 @@ public class LoveSutraFragment extends Fragment implements View.OnClickListener 
     private Context mContext;
     private ProgressDialog dialog;
     private MainActivity mMainActivity;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     /**
      * Dismisses any spinner left showing when the next screen was opened, so it is gone on return.
@@ -46,6 +48,17 @@ public class LoveSutraFragment extends Fragment implements View.OnClickListener 
     @Override
     public void onResume() {
         super.onResume();
+        hideDialog();
+    }
+
+    /**
+     * The spinner and the pending ad step go with the screen, e.g. on rotation, so neither
+     * outlives its activity.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         hideDialog();
     }
 
@@ -506,12 +519,11 @@ public class LoveSutraFragment extends Fragment implements View.OnClickListener 
 
     /**
      * Shows the spinner for 2000 ms so the ad has time to load. After that the interstitial is
-     * shown if it loaded; otherwise it moves on directly. The Handler uses the looper of the
-     * calling thread, which is the main thread when called from onClick.
+     * shown if it loaded; otherwise it moves on directly. The handler runs it on the main thread.
      */
     public void showAdsIfLoaded() {
         showDialog();
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 mMainActivity.runOnUiThread(new Runnable() {
