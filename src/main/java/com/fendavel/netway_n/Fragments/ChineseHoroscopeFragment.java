@@ -9,6 +9,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,11 +56,23 @@ public class ChineseHoroscopeFragment extends Fragment implements View.OnClickLi
     private ApiCallChineseHoroscopeForYear mApiCallChineseHoroscopeForYear;
     ConnectionDetector cd;
     private ProgressDialog dialog;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
     public void onResume() {
         super.onResume();
         // Clears a spinner still showing from before the user left for an ad or for ChineseYearly.
+        hideDialog();
+    }
+
+    /**
+     * The spinner and the pending ad step go with the screen, e.g. on rotation, so neither
+     * outlives its activity.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         hideDialog();
     }
 
@@ -288,10 +301,10 @@ public class ChineseHoroscopeFragment extends Fragment implements View.OnClickLi
     }
 
     public void showAdsIfLoaded() {
-        // The 2000 ms delay gives the interstitial time to finish loading. Handler() binds to the
-        // looper of the calling thread, which is the main thread when called from onClick.
+        // The 2000 ms delay gives the interstitial time to finish loading. The handler runs it on
+        // the main thread.
         showDialog();
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
 

@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,6 +50,7 @@ public class CompatibilityFragment extends Fragment implements View.OnClickListe
     private Context mContext;
     private ProgressDialog dialog;
     private InterstitialAd mInterstitialAd;
+    private final Handler handler = new Handler(Looper.getMainLooper());
     Context context;
     String sunsign;
 
@@ -418,6 +420,17 @@ public class CompatibilityFragment extends Fragment implements View.OnClickListe
     }
 
     /**
+     * The spinner and the pending ad step go with the screen, e.g. on rotation, so neither
+     * outlives its activity.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        hideDialog();
+    }
+
+    /**
      * Does nothing when no dialog exists or it is already dismissed.
      */
     public void hideDialog() {
@@ -427,13 +440,13 @@ public class CompatibilityFragment extends Fragment implements View.OnClickListe
 
 
     /**
-     * Shows the spinner, then after 2000 ms on the calling thread's looper hides it. It then
+     * Shows the spinner, then after 2000 ms on the main thread's looper hides it. It then
      * either shows the interstitial or goes straight to the next screen. The wait gives the single
      * ad request more time before isLoaded() is checked.
      */
     public void showAdsIfLoaded() {
         showDialog();
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 mMainActivity.runOnUiThread(new Runnable() {

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,6 +51,7 @@ public class DailyHoroscopeFragment extends Fragment implements View.OnClickList
     private ApiCallUpdateDOB mApiCallUpdateDOB;
     private Context mContext;
     private MainActivity mMainActivity;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     public DailyHoroscopeFragment() {
         // Required empty public constructor
@@ -57,11 +59,13 @@ public class DailyHoroscopeFragment extends Fragment implements View.OnClickList
 
     /**
      * Dialogs are dismissed at each of these lifecycle points. This keeps a spinner from staying
-     * on screen after returning from the horoscope screen or after the fragment goes away.
+     * on screen after returning from the horoscope screen or after the fragment goes away. A
+     * pending ad step goes with the fragment too.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         hideDialog();
         hideDialogad();
     }
@@ -506,11 +510,11 @@ public class DailyHoroscopeFragment extends Fragment implements View.OnClickList
      */
     public void showAdsIfLoaded() {
         showDialogad();
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                // The Handler was created on the calling thread, so run() executes there. The
-                // dismissal is still posted to the activity's UI thread.
+                // The handler runs this on the main thread. The dismissal is still posted to the
+                // activity's UI thread.
                 mMainActivity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

@@ -9,6 +9,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,10 +57,13 @@ public class TraitsFragment extends Fragment implements View.OnClickListener, Ma
     private InterstitialAd mInterstitialAd;
     private MainActivity mMainActivity;
     private String token;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // The pending ad step goes with the screen, e.g. on rotation.
+        handler.removeCallbacksAndMessages(null);
         hideDialog();
         hideDialogad();
     }
@@ -497,9 +501,8 @@ public class TraitsFragment extends Fragment implements View.OnClickListener, Ma
 
 
         showDialogad();
-        // A Handler built without a Looper uses the calling thread's Looper. Here that is the main
-        // thread, since this is reached from onClick.
-        new Handler().postDelayed(new Runnable() {
+        // The handler runs this on the main thread; onDestroy drops it if it is still pending.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // mMainActivity is set in onAttach. It needs the host to be a MainActivity.
