@@ -165,8 +165,8 @@ public class ChineseHoroscopeFragment extends Fragment implements View.OnClickLi
 
             @Override
             public void onAdLeftApplication() {
-                // Code to be executed when the user has left the app.
-                activity(false);
+                // Code to be executed when the user has left the app. Coming back, the user
+                // closes the ad, and onAdClosed opens the next screen.
             }
 
             @Override
@@ -315,8 +315,8 @@ public class ChineseHoroscopeFragment extends Fragment implements View.OnClickLi
                     }
                 });
 
-                // When an ad is shown, navigation waits for onAdClosed or onAdLeftApplication.
-                // Otherwise it continues now.
+                // When an ad is shown, navigation waits for onAdClosed. Otherwise it continues
+                // now.
                 if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                 } else {

@@ -116,9 +116,9 @@ public class CompatibilityFragment extends Fragment implements View.OnClickListe
 
         // Only one ad request is made each time the view is created.
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
-        // Closing the ad, or leaving the app through it, continues to CompatibilityActivity. A
-        // load failure needs no handling here, because showAdsIfLoaded checks isLoaded() and goes
-        // on without the ad.
+        // Closing the ad, also after leaving the app through it, continues to
+        // CompatibilityActivity. A load failure needs no handling here, because showAdsIfLoaded
+        // checks isLoaded() and goes on without the ad.
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
@@ -127,7 +127,7 @@ public class CompatibilityFragment extends Fragment implements View.OnClickListe
 
             @Override
             public void onAdLeftApplication() {
-                nextactivity(false);
+                // The user comes back to the open ad, and closing it opens the next screen.
             }
 
             @Override

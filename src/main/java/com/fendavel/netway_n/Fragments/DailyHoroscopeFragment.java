@@ -129,8 +129,8 @@ public class DailyHoroscopeFragment extends Fragment implements View.OnClickList
 
         mApiCallUpdateDOB = new ApiCallUpdateDOB(this, this);
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
-        // Closing the ad, or leaving the app through it, leads to the horoscope screen. This is
-        // the only path forward once an ad has been shown.
+        // Closing the ad leads to the horoscope screen, also after leaving the app through it. This
+        // is the only path forward once an ad has been shown.
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(LoadAdError i) {
@@ -143,7 +143,7 @@ public class DailyHoroscopeFragment extends Fragment implements View.OnClickList
 
             @Override
             public void onAdLeftApplication() {
-                activity(false);
+                // The user comes back to the open ad, and closing it opens the next screen.
             }
 
             @Override

@@ -122,8 +122,8 @@ public class LoveSutraFragment extends Fragment implements View.OnClickListener 
         // One ad is requested each time the view is created. A second pair selection in the same
         // view finds it already used and goes straight on.
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
-        // Only closing the ad or leaving the app through it opens the next screen. A failed load
-        // is handled by the isLoaded check in showAdsIfLoaded.
+        // Only closing the ad opens the next screen, also after leaving the app through it. A
+        // failed load is handled by the isLoaded check in showAdsIfLoaded.
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClicked() {
@@ -142,7 +142,7 @@ public class LoveSutraFragment extends Fragment implements View.OnClickListener 
 
             @Override
             public void onAdLeftApplication() {
-                nextactivity(false);
+                // The user comes back to the open ad, and closing it opens the next screen.
             }
 
             @Override
@@ -532,8 +532,7 @@ public class LoveSutraFragment extends Fragment implements View.OnClickListener 
                         hideDialog();
                     }
                 });
-                // If the ad is shown, the next screen is opened from onAdClosed or
-                // onAdLeftApplication instead of here.
+                // If the ad is shown, the next screen is opened from onAdClosed instead of here.
                 if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                 } else {

@@ -151,7 +151,7 @@ public class TraitsFragment extends Fragment implements View.OnClickListener, Ma
 
             @Override
             public void onAdLeftApplication() {
-                activity(false);
+                // The user comes back to the open ad, and closing it opens the next screen.
             }
 
             @Override
@@ -494,8 +494,7 @@ public class TraitsFragment extends Fragment implements View.OnClickListener, Ma
 
     /**
      * Shows a spinner for 2000 ms, then either shows the interstitial or goes straight to the next
-     * screen. When an ad is shown, navigation happens later, from the listener's onAdClosed or
-     * onAdLeftApplication.
+     * screen. When an ad is shown, navigation happens later, from the listener's onAdClosed.
      */
     public void showAdsIfLoaded() {
 
