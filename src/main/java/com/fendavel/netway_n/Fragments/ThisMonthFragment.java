@@ -120,23 +120,24 @@ public class ThisMonthFragment extends Fragment implements  View.OnClickListener
         loadNativeAds();
 
         // Maps the deep-link category to the label used in the share text. "health" becomes
-        // "Wellness", and any other value, including "free", becomes "Free". If categorydeeplink
-        // is null, equals throws, the catch logs it, and cat keeps its earlier value.
+        // "Wellness", and any other value, including "free" or none, becomes "Free" and shares
+        // the free horoscope's link.
         try {
-            // sign and category are kept unmapped because onClick builds the share page name from
-            // them.
+            // sign and category keep their deep-link values, an unknown category aside, because
+            // onClick builds the share page name from them.
             sign = CommonUtil.zodiacsigndeeplink;
             category = CommonUtil.categorydeeplink;
-            if (category.equals("finance")) {
+            if ("finance".equals(category)) {
                 cat = "Finance";
-            } else if (category.equals("love")) {
+            } else if ("love".equals(category)) {
                 cat = "Love";
-            } else if (category.equals("career")) {
+            } else if ("career".equals(category)) {
                 cat = "Career";
-            } else if (category.equals("health")) {
+            } else if ("health".equals(category)) {
                 cat = "Wellness";
             } else {
                 cat = "Free";
+                category = "free";
             }
         } catch (Exception e) {
             e.printStackTrace();

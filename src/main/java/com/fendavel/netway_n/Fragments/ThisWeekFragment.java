@@ -116,23 +116,24 @@ public class ThisWeekFragment extends Fragment implements View.OnClickListener {
             category = CommonUtil.categorydeeplink;
 
             // Only these four lower-case values are recognised. "health" is shown as "Wellness",
-            // and any other value, including "free", becomes "Free". If category is null, equals
-            // throws, the catch below swallows it and cat stays unset.
-            if (category.equals("finance")) {
+            // and any other value, including "free" or none, becomes "Free" and shares the free
+            // horoscope's link.
+            if ("finance".equals(category)) {
                 cat = "Finance";
             }
-            else if (category.equals("love")) {
+            else if ("love".equals(category)) {
                 cat = "Love";
             }
-            else if (category.equals("career")) {
+            else if ("career".equals(category)) {
                 cat = "Career";
             }
-            else if (category.equals("health")) {
+            else if ("health".equals(category)) {
                 cat = "Wellness";
             }
 
             else {
                 cat = "Free";
+                category = "free";
             }
 
         }catch (Exception e) {

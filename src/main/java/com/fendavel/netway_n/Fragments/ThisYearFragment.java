@@ -157,23 +157,21 @@ public class ThisYearFragment extends Fragment implements View.OnClickListener {
             sign = CommonUtil.zodiacsigndeeplink;
             category = CommonUtil.categorydeeplink;
 
-            // If no deep-link category is set, category.equals throws here. The catch then leaves
-            // cat null, and the share text shows it as "null". A later share also throws at the
-            // key step, because category stays null.
-            if (category.equals("finance")) {
+            if ("finance".equals(category)) {
                 cat = "Finance";
-            } else if (category.equals("love")) {
+            } else if ("love".equals(category)) {
                 cat = "Love";
-            } else if (category.equals("career")) {
+            } else if ("career".equals(category)) {
                 cat = "Career";
-            } else if (category.equals("health")) {
+            } else if ("health".equals(category)) {
                 // Only the display label is renamed. The share key still uses the raw value
                 // "health".
                 cat = "Wellness";
             } else {
-                // Any category not listed shows as "free". category itself is unchanged, so the
-                // share key still includes it.
+                // Any category not listed, or none, shows as "free" and shares the free
+                // horoscope's link.
                 cat = "free";
+                category = "free";
             }
 
         } catch (Exception e) {

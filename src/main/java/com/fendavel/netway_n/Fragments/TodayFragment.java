@@ -159,20 +159,20 @@ public class TodayFragment extends Fragment implements View.OnClickListener {
             sign = CommonUtil.zodiacsigndeeplink;
             category = CommonUtil.categorydeeplink;
 
-            // If the deep-link category is null, equals throws here and the catch leaves cat
-            // unset. Only the four listed keys get their own label; anything else is shown as
-            // "Free".
-            if (category.equals("finance")) {
+            // Only the four listed keys get their own label; anything else, a missing category too,
+            // is shown as "Free" and shares the free horoscope's link.
+            if ("finance".equals(category)) {
                 cat = "Finance";
-            } else if (category.equals("love")) {
+            } else if ("love".equals(category)) {
                 cat = "Love";
-            } else if (category.equals("career")) {
+            } else if ("career".equals(category)) {
                 cat = "Career";
-            } else if (category.equals("health")) {
+            } else if ("health".equals(category)) {
                 // The label differs from the key here: "health" is shown as "Wellness".
                 cat = "Wellness";
             } else {
                 cat = "Free";
+                category = "free";
             }
         } catch (Exception e) {
             e.printStackTrace();

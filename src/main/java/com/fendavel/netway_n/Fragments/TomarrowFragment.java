@@ -168,18 +168,19 @@ public class TomarrowFragment extends Fragment implements View.OnClickListener {
             category = CommonUtil.categorydeeplink;
 
             // Only these four values get their own label, and "health" shows as "Wellness". Any
-            // other value, including "free", shows as "Free". If category is null, equals throws,
-            // the catch below runs, and cat keeps its earlier value.
-            if (category.equals("finance")) {
+            // other value, including "free" or none, shows as "Free" and shares the free
+            // horoscope's link.
+            if ("finance".equals(category)) {
                 cat = "Finance";
-            } else if (category.equals("love")) {
+            } else if ("love".equals(category)) {
                 cat = "Love";
-            } else if (category.equals("career")) {
+            } else if ("career".equals(category)) {
                 cat = "Career";
-            } else if (category.equals("health")) {
+            } else if ("health".equals(category)) {
                 cat = "Wellness";
             } else {
                 cat = "Free";
+                category = "free";
             }
 
         } catch (Exception e) {

@@ -178,21 +178,22 @@ public class YesterdayFragment extends Fragment implements View.OnClickListener 
 
 
         // Maps the deep-link category to the label used in the share text. "health" is shown as
-        // "Wellness", and any other value, including an unknown one, becomes "Free". If category
-        // is null, equals() throws inside this try, and cat keeps whatever it held before.
+        // "Wellness", and any other value, including an unknown or missing one, becomes "Free"
+        // and shares the free horoscope's link.
         try{
             sign = CommonUtil.zodiacsigndeeplink;
             category = CommonUtil.categorydeeplink;
-            if(category.equals("finance")){
+            if("finance".equals(category)){
                 cat = "Finance";
-            }else if(category.equals("love")){
+            }else if("love".equals(category)){
                 cat = "Love";
-            }else if (category.equals("career")){
+            }else if ("career".equals(category)){
                 cat = "Career";
-            }else if (category.equals("health")){
+            }else if ("health".equals(category)){
                 cat = "Wellness";
             }else {
                 cat = "Free";
+                category = "free";
             }
         }catch (Exception e){
             e.printStackTrace();
