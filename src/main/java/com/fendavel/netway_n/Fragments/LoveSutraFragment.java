@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,6 +40,7 @@ public class LoveSutraFragment extends Fragment implements View.OnClickListener 
     private Context mContext;
     private ProgressDialog dialog;
     private MainActivity mMainActivity;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     /**
      * Dismisses any spinner left showing when the next screen was opened, so it is gone on return.
@@ -46,6 +48,17 @@ public class LoveSutraFragment extends Fragment implements View.OnClickListener 
     @Override
     public void onResume() {
         super.onResume();
+        hideDialog();
+    }
+
+    /**
+     * The spinner and the pending ad step go with the screen, e.g. on rotation, so neither
+     * outlives its activity.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         hideDialog();
     }
 
@@ -109,8 +122,8 @@ public class LoveSutraFragment extends Fragment implements View.OnClickListener 
         // One ad is requested each time the view is created. A second pair selection in the same
         // view finds it already used and goes straight on.
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
-        // Only closing the ad or leaving the app through it opens the next screen. A failed load
-        // is handled by the isLoaded check in showAdsIfLoaded.
+        // Only closing the ad opens the next screen, also after leaving the app through it. A
+        // failed load is handled by the isLoaded check in showAdsIfLoaded.
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClicked() {
@@ -129,7 +142,7 @@ public class LoveSutraFragment extends Fragment implements View.OnClickListener 
 
             @Override
             public void onAdLeftApplication() {
-                nextactivity(false);
+                // The user comes back to the open ad, and closing it opens the next screen.
             }
 
             @Override
@@ -506,12 +519,11 @@ public class LoveSutraFragment extends Fragment implements View.OnClickListener 
 
     /**
      * Shows the spinner for 2000 ms so the ad has time to load. After that the interstitial is
-     * shown if it loaded; otherwise it moves on directly. The Handler uses the looper of the
-     * calling thread, which is the main thread when called from onClick.
+     * shown if it loaded; otherwise it moves on directly. The handler runs it on the main thread.
      */
     public void showAdsIfLoaded() {
         showDialog();
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 mMainActivity.runOnUiThread(new Runnable() {
@@ -520,8 +532,7 @@ public class LoveSutraFragment extends Fragment implements View.OnClickListener 
                         hideDialog();
                     }
                 });
-                // If the ad is shown, the next screen is opened from onAdClosed or
-                // onAdLeftApplication instead of here.
+                // If the ad is shown, the next screen is opened from onAdClosed instead of here.
                 if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                 } else {
