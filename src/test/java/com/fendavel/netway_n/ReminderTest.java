@@ -281,12 +281,19 @@ public class ReminderTest {
     }
 
     @Test
-    public void bootStartsNoAlarmServiceOnThisApiLevel() {
+    public void bootSetsTheDailyAlarmAgainFromAForegroundService() {
         Intent boot = new Intent(Intent.ACTION_BOOT_COMPLETED);
         assertTrue(shadowOf(app).hasReceiverForIntent(boot));
         app.sendBroadcast(boot);
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(shadowOf(app).getNextStartedService());
-        assertTrue(alarms().getScheduledAlarms().isEmpty());
+        Intent started = shadowOf(app).getNextStartedService();
+        assertNotNull(started);
+        assertEquals(AlarmServicedailyhoroscopeEnglish.CREATE, started.getAction());
+
+        AlarmServicedailyhoroscopeEnglish service = Robolectric.buildService(AlarmServicedailyhoroscopeEnglish.class, started)
+                .create().startCommand(0, 1).get();
+        assertNotNull(shadowOf(service).getLastForegroundNotification());
+        TestSupport.waitFor(() -> !alarms().getScheduledAlarms().isEmpty());
+        assertEquals(AlarmManager.INTERVAL_DAY, alarms().peekNextScheduledAlarm().getIntervalMs());
     }
 }

@@ -2,10 +2,15 @@ package com.fendavel.netway_n.Alarm;
 
 import android.app.AlarmManager;
 import android.app.IntentService;
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 
+import com.fendavel.netway_n.R;
 import com.fendavel.netway_n.Utils.StatusPreference;
 
 import java.util.Calendar;
@@ -27,7 +32,13 @@ public class AlarmServicedailyhoroscopeEnglish extends IntentService {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-
+        // DeviceBootReceiver starts this with startForegroundService from API 26 on, which
+        // requires startForeground while the alarm is set.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+            manager.createNotificationChannel(new NotificationChannel("reminder", "Daily reminder", NotificationManager.IMPORTANCE_LOW));
+            startForeground(RQS_1, new Notification.Builder(this, "reminder").setSmallIcon(R.drawable.notification).build());
+        }
 
         return super.onStartCommand(intent, flags, startId);
 

@@ -15,15 +15,14 @@ public class DeviceBootReceiver extends BroadcastReceiver {
         // Set the alarm here.
 
         try {
-            // Only API 25 and below reschedule on boot.
-            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
-                Intent I = new Intent(context, AlarmServicedailyhoroscopeEnglish.class);
-                I.setAction("CREATE");
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    context.startForegroundService(I);
-                } else {
-                context.startService(I);
-                }
+            // Every API level reschedules on boot; from API 26 on the service must be started in
+            // the foreground.
+            Intent I = new Intent(context, AlarmServicedailyhoroscopeEnglish.class);
+            I.setAction("CREATE");
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                context.startForegroundService(I);
+            } else {
+            context.startService(I);
             }
         }catch (Exception e){
 
