@@ -44,6 +44,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.Calendar;
 
 /** Issue 12: the morning reminder screens, the daily alarm and the boot receiver. */
@@ -240,7 +242,8 @@ public class ReminderTest {
 
         assertEquals("Token=" + tokenBeforeAlarm + "&AppId=2&InstalledVersionCode=1", lastForm("/api/App/AppStartUp"));
         assertNotEquals(tokenBeforeAlarm, StatusPreference.getTokenValue(app));
-        assertEquals("zodiacSignId=5&cmsCategoryId=1&cmsFrequencyId=", lastForm("/api/HoroscopeV2/HoroscopeSummary"));
+        assertEquals("predictionDate=" + LocalDate.now().format(DateTimeFormatter.ofPattern("MM-dd-yyyy"))
+                + "&zodiacSignId=5&cmsCategoryId=1&cmsFrequencyId=", lastForm("/api/HoroscopeV2/HoroscopeSummary"));
         assertEquals("LEO", ((TextView) alarm.findViewById(R.id.zodiac_sign_text)).getText().toString());
         assertEquals("July 21 - August 20", ((TextView) alarm.findViewById(R.id.dateofbirth_tv)).getText().toString());
         assertNotNull(((ImageView) alarm.findViewById(R.id.image_horoscope)).getDrawable());

@@ -40,6 +40,8 @@ import com.google.android.gms.ads.AdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.net.URL;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.List;
 
 /**
@@ -133,7 +135,8 @@ public class AlarmActivity extends Activity implements View.OnClickListener, Mai
         // text. SetImage reads both again.
         signzodiac = StatusPreference.getZodicNamennew(AlarmActivity.this);
         signzodiacnum = StatusPreference.getZodicNamenap(AlarmActivity.this);
-
+        // Today's month-day-year string, which the summary request sends as its prediction date.
+        formattedDate = new SimpleDateFormat("MM-dd-yyyy").format(Calendar.getInstance().getTime());
 
 
 
@@ -404,6 +407,7 @@ public class AlarmActivity extends Activity implements View.OnClickListener, Mai
         // The refreshed token is kept in a field and also persisted, so the next start-up call
         // sends it.
         Token = appStartUpResponse.getData().getRefereshToken().getRefreshedToken();
+        referestoken = Token;
 
         StatusPreference.setTokenValue(AlarmActivity.this, appStartUpResponse.getData().getRefereshToken().getRefreshedToken());
 
@@ -420,11 +424,14 @@ public class AlarmActivity extends Activity implements View.OnClickListener, Mai
     }
 
     /**
-     * Token refresh errors are ignored: no panel is shown and the summary is never requested.
+     * A failed token refresh shows its message and the retry panel, whose tap starts the chain
+     * again.
      */
     @Override
     public void onErrorappstart(String errorStr) {
-
+        Toast.makeText(this, errorStr, Toast.LENGTH_SHORT).show();
+        mNoInternetLinear.setVisibility(View.VISIBLE);
+        mMainRelativeLayout.setVisibility(View.GONE);
     }
 
 }
