@@ -261,6 +261,9 @@ public class LocalBackend {
                 return ok(map("Content", data.get("terms").getAsString()));
             case "POST /api/App/ToggleHoroscopeReminderNotification": {
                 int sign = number(p, "ZodiacSignId", 1, 12);
+                if (!users.containsKey(need(p, "DeviceId"))) {
+                    throw new Fail(400, "Unknown DeviceId");
+                }
                 Map<String, Object> setting = setting(p, 1);
                 setting.put("ZodiacSignId", sign);
                 setting.put("TimezoneOffset", p.get("TimezoneOffset"));

@@ -162,6 +162,19 @@ public class ReminderTest {
     }
 
     @Test
+    public void pickerToastsWhenTheBackendRefusesTheReminder() {
+        HoroscopeReminderPickSign picker = pickerFromDrawer();
+        backend.stop();
+        backend = TestSupport.startBackend(); // a new backend, which has no record of this device
+        ShadowToast.reset();
+
+        picker.findViewById(R.id.leo_imagebtn).performClick();
+        TestSupport.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Something went wrong \nplease try after some time.", ShadowToast.getTextOfLatestToast());
+        assertFalse(picker.isFinishing());
+    }
+
+    @Test
     public void reminderScreenTogglesEditsAndLeaves() {
         StatusPreference.setZodicNamenap(app, "3");
         StatusPreference.setZodicNamennew(app, "GEMINI");

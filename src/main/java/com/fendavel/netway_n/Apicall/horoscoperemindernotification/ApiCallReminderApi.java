@@ -55,6 +55,8 @@ public class ApiCallReminderApi {
                         }
                     } else if (response.code() == 500 || response.code() == 404) {
                         mHoroscopeReminderNotificationInterface.onError("Fail");
+                    } else {
+                        mHoroscopeReminderNotificationInterface.onError("Something went wrong \nplease try after some time.");
                     }
                 }
             }
@@ -70,6 +72,8 @@ public class ApiCallReminderApi {
                     } else if (t instanceof UnknownHostException) {
                         mHoroscopeReminderNotificationInterface.onError("Internet connection is slow \nplease try again.");
                     } else if (t instanceof SocketException) {
+                        mHoroscopeReminderNotificationInterface.onError("Internet connection is slow \nplease try again.");
+                    } else {
                         mHoroscopeReminderNotificationInterface.onError("Internet connection is slow \nplease try again.");
                     }
                 }

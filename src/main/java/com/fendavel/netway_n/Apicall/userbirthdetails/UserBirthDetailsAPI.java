@@ -54,6 +54,8 @@ public class UserBirthDetailsAPI {
                 } else {
                     if (response.code() == 500 || response.code() == 404) {
                         mUserbirthdetailsInterface.onErrorsave("Fail");
+                    } else {
+                        mUserbirthdetailsInterface.onErrorsave("Something went wrong \n please try after some time.");
                     }
                 }
             }
