@@ -71,10 +71,9 @@ public class ApiCallChineseHoroscopeForYear {
             public void onFailure(Call<ChineseHoroscopeForYearResponse> call, Throwable t) {
 
                 // Retrofit reports cancellation through onFailure, and this check keeps a
-                // cancelled call silent.
+                // cancelled call silent; the dialog is hidden either way.
+                mMainViewInterface.hideDialog();
                 if (!call.isCanceled()) {
-
-                    mMainViewInterface.hideDialog();
 
                     // Every branch sends the same text, so timeouts, unknown hosts, socket errors
                     // and other failures look identical to the user.

@@ -65,10 +65,9 @@ public class GetAstrologerListApiCall {
 
             @Override
             public void onFailure(Call<GetAstrologerListResponse> call, Throwable t) {
-                // After cancelCall the listener gets no message and this path leaves the dialog as
-                // it is.
+                // After cancelCall the listener gets no message, but the dialog is still hidden.
+                mMainViewInterface.hideDialog();
                 if (!call.isCanceled()) {
-                    mMainViewInterface.hideDialog();
                     // Timeout, unknown host, socket error and any other failure all give the same
                     // text.
                     if (t instanceof SocketTimeoutException) {

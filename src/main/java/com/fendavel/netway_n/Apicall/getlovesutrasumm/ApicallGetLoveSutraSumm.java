@@ -67,10 +67,9 @@ public class ApicallGetLoveSutraSumm {
 
             @Override
             public void onFailure(Call<GetLoveSutraSummResponse> call, Throwable t) {
-                // After cancelCall the listener gets no message and this path leaves the dialog as
-                // it is.
+                // After cancelCall the listener gets no message, but the dialog is still hidden.
+                mMainViewInterface.hideDialog();
                 if (!call.isCanceled()) {
-                    mMainViewInterface.hideDialog();
                     // Every failure kind gives the same text.
                     if (t instanceof SocketTimeoutException) {
                         mGetLoveSutraSummInterface.onError("Internet connection is slow please try again.");

@@ -60,11 +60,10 @@ public class GetCategorySummaryApicall {
             @Override
             public void onFailure(Call<CategorySummaryResponse> call, Throwable t) {
 
-                // Unlike onResponse, the dialog is hidden here only when the call was not
-                // cancelled. Retrofit reports a cancelled call through onFailure, so after
-                // cancelCall() the dialog is left to the caller.
+                // As in onResponse, the dialog is hidden even when the call was cancelled.
+                // Retrofit reports a cancelled call through onFailure.
+                mMainViewInterface.hideDialog();
                 if (!call.isCanceled()) {
-                    mMainViewInterface.hideDialog();
                     // All failure types map to the same message.
                     if (t instanceof SocketTimeoutException)
                         mGetCategorySummaryInterface.onError("Internet connection is slow please try again.");

@@ -67,9 +67,9 @@ public class ApiCallUpdateDOB {
 
             @Override
             public void onFailure(Call<UpdateDobresponse> call, Throwable t) {
-                // A cancelled call reports nothing and leaves the dialog untouched here.
+                // A cancelled call reports nothing, but the dialog is still hidden.
+                mMainViewInterface.hideDialog();
                 if (!call.isCanceled()) {
-                    mMainViewInterface.hideDialog();
                     // All four branches send the same text, so the failure type is not visible to
                     // the listener.
                     if (t instanceof SocketTimeoutException) {

@@ -51,16 +51,15 @@ public class BirthDetailSummaryApiCall {
                         mBirthDetailsSummaryInterface.onErrorget("Something went wrong \nplease try after some time.");
                     }
                 } else {
-                    // Any non-2xx reply is reported here, unlike the birth-details post, which
-                    // reports only 500 and 404.
+                    // Any non-2xx reply is reported here.
                     mBirthDetailsSummaryInterface.onErrorget("Something went wrong \nplease try after some time.");
                 }
             }
 
             @Override
             public void onFailure(Call<Userbirthsumresponse> call, Throwable t) {
-                if (call.isCanceled()) return;
                 mMainViewInterface.hideDialog();
+                if (call.isCanceled()) return;
                 // All failure kinds map to the same message.
                 if (t instanceof SocketTimeoutException) {
                     mBirthDetailsSummaryInterface.onErrorget("Internet connection is slow please try again.");
