@@ -50,6 +50,7 @@ private static final String LOCATIONIQ_KEY = "DHLocationIQKey";
     public void removeValue(Context context){
         SharedPreferences preferences = context.getSharedPreferences(SP_START_SERVICE,Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
+        editor.clear();
         editor.commit();
 
     }
