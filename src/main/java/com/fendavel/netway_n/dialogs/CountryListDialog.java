@@ -173,6 +173,7 @@ public class CountryListDialog extends Dialog implements CountryListGetCountryCo
         @Override
         protected ArrayList<countryBean> doInBackground(Void... voids) {
             BufferedReader in = null;
+            ArrayList<countryBean> list = new ArrayList<>();
 
             try {
                 // StandardCharsets needs API 19; older devices pass the charset name and decode
@@ -187,9 +188,9 @@ public class CountryListDialog extends Dialog implements CountryListGetCountryCo
                 int nuberset = 0;
                 while ((str = in.readLine()) != null) {
                     countryBean countdata = new countryBean(mCOntext, str, nuberset);
-                    // Appends to the dialog's own data list, the same object given to the adapter
-                    // in init. An IOException stops reading and keeps the rows already added.
-                    data.add(countdata);
+                    // Fills a list of its own, as the dialog's list is read on the UI thread. An
+                    // IOException stops reading and keeps the rows already added.
+                    list.add(countdata);
                     ++nuberset;
                 }
 
@@ -206,9 +207,8 @@ public class CountryListDialog extends Dialog implements CountryListGetCountryCo
             }
 
 
-            // Returns the list it filled, so the assignment in onPostExecute keeps the same
-            // object.
-            return data;
+            // onPostExecute appends these rows to the dialog's list on the UI thread.
+            return list;
         }
 
 
@@ -216,7 +216,7 @@ public class CountryListDialog extends Dialog implements CountryListGetCountryCo
         protected void onPostExecute(ArrayList<countryBean> data) {
 
             if (mCOntext != null && data != null) {
-                CountryListDialog.this.data = data;
+                CountryListDialog.this.data.addAll(data);
                 CountryAdapterRecaclerView.notifyDataSetChanged();
             }
         }
