@@ -58,14 +58,14 @@ public class CountryAdapterRecaclerView extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder( ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder holder=null;
-        // Any view type other than TYPE_Normal inflates the highlight layout. Both layouts are
-        // wrapped in CountryList, so both must contain the same view ids.
+        // Any view type other than TYPE_Normal inflates the highlight layout, wrapped in
+        // CountryListHighLight. Both layouts must contain the same view ids.
         if (viewType == TYPE_Normal) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.countrydroupdown,parent,false);
             holder =  new CountryList(view);
         }else {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.countryhighlight,parent,false);
-            holder =  new CountryList(view);
+            holder =  new CountryListHighLight(view);
         }
         return holder;
     }

@@ -88,6 +88,8 @@ public class PlaceAutocompleteAdapter extends RecyclerView.Adapter<PlaceAutocomp
                 stringBuffer.append(addressNew.getCountry());
             }
             holder.mAddress.setText(stringBuffer);
+            // A recycled holder may have had the line hidden for a place without an address.
+            holder.mAddress.setVisibility(View.VISIBLE);
         }else{
             // When there is no address object, the first line is hidden instead of being left
             // empty.

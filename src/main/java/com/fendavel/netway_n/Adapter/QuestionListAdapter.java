@@ -79,6 +79,11 @@ public class QuestionListAdapter extends RecyclerView.Adapter<QuestionListAdapte
         holder.recyclerViewHorizontal.setAdapter(horizontalAdapter);
         holder.recyclerViewHorizontal.setRecycledViewPool(recycledViewPool);
         astrologerofferinnerlist.addAll(data.get(position).getQuestions());
+        // A recycled holder may still be expanded for its old position, so every row binds
+        // collapsed.
+        holder.recyclerViewHorizontal.setVisibility(View.GONE);
+        holder.up.setVisibility(View.GONE);
+        holder.down.setVisibility(View.VISIBLE);
 
     }
 
