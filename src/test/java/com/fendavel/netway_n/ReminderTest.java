@@ -44,6 +44,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.Calendar;
 
 /** Issue 12: the morning reminder screens, the daily alarm and the boot receiver. */
@@ -160,6 +162,19 @@ public class ReminderTest {
     }
 
     @Test
+    public void pickerToastsWhenTheBackendRefusesTheReminder() {
+        HoroscopeReminderPickSign picker = pickerFromDrawer();
+        backend.stop();
+        backend = TestSupport.startBackend(); // a new backend, which has no record of this device
+        ShadowToast.reset();
+
+        picker.findViewById(R.id.leo_imagebtn).performClick();
+        TestSupport.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Something went wrong \nplease try after some time.", ShadowToast.getTextOfLatestToast());
+        assertFalse(picker.isFinishing());
+    }
+
+    @Test
     public void reminderScreenTogglesEditsAndLeaves() {
         StatusPreference.setZodicNamenap(app, "3");
         StatusPreference.setZodicNamennew(app, "GEMINI");
@@ -240,7 +255,8 @@ public class ReminderTest {
 
         assertEquals("Token=" + tokenBeforeAlarm + "&AppId=2&InstalledVersionCode=1", lastForm("/api/App/AppStartUp"));
         assertNotEquals(tokenBeforeAlarm, StatusPreference.getTokenValue(app));
-        assertEquals("zodiacSignId=5&cmsCategoryId=1&cmsFrequencyId=", lastForm("/api/HoroscopeV2/HoroscopeSummary"));
+        assertEquals("predictionDate=" + LocalDate.now().format(DateTimeFormatter.ofPattern("MM-dd-yyyy"))
+                + "&zodiacSignId=5&cmsCategoryId=1&cmsFrequencyId=", lastForm("/api/HoroscopeV2/HoroscopeSummary"));
         assertEquals("LEO", ((TextView) alarm.findViewById(R.id.zodiac_sign_text)).getText().toString());
         assertEquals("July 21 - August 20", ((TextView) alarm.findViewById(R.id.dateofbirth_tv)).getText().toString());
         assertNotNull(((ImageView) alarm.findViewById(R.id.image_horoscope)).getDrawable());
@@ -281,12 +297,19 @@ public class ReminderTest {
     }
 
     @Test
-    public void bootStartsNoAlarmServiceOnThisApiLevel() {
+    public void bootSetsTheDailyAlarmAgainFromAForegroundService() {
         Intent boot = new Intent(Intent.ACTION_BOOT_COMPLETED);
         assertTrue(shadowOf(app).hasReceiverForIntent(boot));
         app.sendBroadcast(boot);
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(shadowOf(app).getNextStartedService());
-        assertTrue(alarms().getScheduledAlarms().isEmpty());
+        Intent started = shadowOf(app).getNextStartedService();
+        assertNotNull(started);
+        assertEquals(AlarmServicedailyhoroscopeEnglish.CREATE, started.getAction());
+
+        AlarmServicedailyhoroscopeEnglish service = Robolectric.buildService(AlarmServicedailyhoroscopeEnglish.class, started)
+                .create().startCommand(0, 1).get();
+        assertNotNull(shadowOf(service).getLastForegroundNotification());
+        TestSupport.waitFor(() -> !alarms().getScheduledAlarms().isEmpty());
+        assertEquals(AlarmManager.INTERVAL_DAY, alarms().peekNextScheduledAlarm().getIntervalMs());
     }
 }
