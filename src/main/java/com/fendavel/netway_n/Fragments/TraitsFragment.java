@@ -439,14 +439,14 @@ public class TraitsFragment extends Fragment implements View.OnClickListener, Ma
         public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
 
             Calendar calender = Calendar.getInstance();
-            int yeaR = calender.get(Calendar.YEAR);
-            int monS = calender.get(Calendar.MONTH);
-            int daY = calender.get(Calendar.DAY_OF_MONTH);
-            if (year > yeaR) {
+            int mYear = calender.get(Calendar.YEAR);
+            int mMonth = calender.get(Calendar.MONTH);
+            int mDay = calender.get(Calendar.DAY_OF_MONTH);
+            if (year > mYear) {
                 Toast.makeText(getContext(), "Date is not valid", Toast.LENGTH_SHORT).show();
-            } else if (monthOfYear > monS) {
+            } else if (monthOfYear > mMonth) {
 
-                if (year == yeaR) {
+                if (year == mYear) {
                     Toast.makeText(getContext(), "Please Choose Past Date", Toast.LENGTH_SHORT).show();
                 } else {
                     // The picker's month is zero-based, so 1 is added. Picking 15 March 1990 sends
@@ -454,9 +454,9 @@ public class TraitsFragment extends Fragment implements View.OnClickListener, Ma
                     populateSetDate(year, monthOfYear + 1, dayOfMonth);
                 }
 
-            } else if (dayOfMonth > daY) {
+            } else if (dayOfMonth > mDay) {
 
-                if (monthOfYear >= monS && year >= yeaR) {
+                if (monthOfYear >= mMonth && year >= mYear) {
                     Toast.makeText(getContext(), "Please Choose Past Date", Toast.LENGTH_SHORT).show();
                 } else {
                     populateSetDate(year, monthOfYear + 1, dayOfMonth);
