@@ -270,9 +270,9 @@ public class DailyHoroscopeFragment extends Fragment implements View.OnClickList
      * calls GoToNextScreen from that thread. With false, it navigates immediately on the current
      * thread.
      */
-    public void activity(boolean istwothreesec) {
+    public void activity(boolean showProgress) {
         if (getActivity() != null) {
-            if (istwothreesec) {
+            if (showProgress) {
                 getActivity().runOnUiThread(this::showDialog);
 
                 Thread td = new Thread() {

@@ -278,9 +278,9 @@ public class TraitsFragment extends Fragment implements View.OnClickListener, Ma
      * With true, a spinner is shown and navigation waits 500 ms on a worker thread. Every call in
      * this class passes false, which navigates at once.
      */
-    public void activity(boolean isDataUpdated) {
+    public void activity(boolean showProgress) {
         if (getActivity() != null) {
-            if (isDataUpdated) {
+            if (showProgress) {
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
