@@ -70,12 +70,12 @@ public class ChineseHoroscopeFragmentyeartwo extends Fragment {
             StringBuilder firstHalfSB = new StringBuilder();
             StringBuilder secondHalfSB = new StringBuilder();
 
-            // This holds the piece count, not the split point; pieces with an index below count /
-            // 2 go to the first view. With 3 pieces the first view gets 1 and the second gets 2,
-            // and text with no period lands entirely in the second view.
-            int midpoint = splitarraysigns.length;
-            for (int i = 0; i < midpoint; i++) {
-                if (i < midpoint / 2) {
+            // Pieces with an index below pieceCount / 2 go to the first view. With 3 pieces the
+            // first view gets 1 and the second gets 2, and text with no period lands entirely in
+            // the second view.
+            int pieceCount = splitarraysigns.length;
+            for (int i = 0; i < pieceCount; i++) {
+                if (i < pieceCount / 2) {
                     firstHalfSB.append(splitarraysigns[i]);
                     firstHalfSB.append(" ");
                 } else {
