@@ -505,12 +505,12 @@ public class ThisWeekFragment extends Fragment implements View.OnClickListener {
         // The input must match this pattern in English, for example a weekday, full month name,
         // two-digit day and four-digit year. The output drops the weekday and uses the shorter
         // pattern.
-        SimpleDateFormat simpleFormath = new SimpleDateFormat("EEEE, MMMM dd, yyyy",Locale.ENGLISH);
-        SimpleDateFormat simpleFormate = new SimpleDateFormat("MMMM dd, yyyy", Locale.ENGLISH);
+        SimpleDateFormat inputFormat = new SimpleDateFormat("EEEE, MMMM dd, yyyy",Locale.ENGLISH);
+        SimpleDateFormat outputFormat = new SimpleDateFormat("MMMM dd, yyyy", Locale.ENGLISH);
 
         Date weeksDate = null;
         try {
-            weeksDate = simpleFormath.parse(weekIN);
+            weeksDate = inputFormat.parse(weekIN);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -518,7 +518,7 @@ public class ThisWeekFragment extends Fragment implements View.OnClickListener {
         // If parsing fails, weeksDate stays null and the method returns an empty string, so the
         // date label is blank and no exception reaches the caller.
         if (weeksDate != null) {
-            String weekStart = simpleFormate.format(weeksDate);
+            String weekStart = outputFormat.format(weeksDate);
             stringBuilder.append(weekStart);
 
             Calendar calendar = Calendar.getInstance();
@@ -529,9 +529,9 @@ public class ThisWeekFragment extends Fragment implements View.OnClickListener {
             // end of a month ends in the next month. On add, DAY_OF_WEEK moves the date by whole
             // days, just as DATE would.
             calendar.add(Calendar.DAY_OF_WEEK, 6);
-            Date nextWeekStart = calendar.getTime();
+            Date weekEndDate = calendar.getTime();
 
-            String weekEnd = simpleFormate.format(nextWeekStart);
+            String weekEnd = outputFormat.format(weekEndDate);
             stringBuilder.append(" - ").append(weekEnd);
         }
         return stringBuilder.toString();
