@@ -97,13 +97,11 @@ public class YesterdayFragment extends Fragment implements View.OnClickListener 
         TextView headlineView = (TextView) adView.getHeadlineView();
         headlineView.setText(nativeAd.getHeadline());
 
-        View bodyView = adView.getBodyView();
-        TextView bodyView2 =(TextView) bodyView;
-        bodyView2.setText(nativeAd.getBody());
+        TextView bodyView = (TextView) adView.getBodyView();
+        bodyView.setText(nativeAd.getBody());
 
-        View callToAction = adView.getCallToActionView();
-        Button button2=(Button) callToAction;
-        button2.setText(nativeAd.getCallToAction());
+        Button callToAction = (Button) adView.getCallToActionView();
+        callToAction.setText(nativeAd.getCallToAction());
 
         NativeAd.Image icon = nativeAd.getIcon();
 
