@@ -201,22 +201,22 @@ public class ThisWeekFragment extends Fragment implements View.OnClickListener {
         lover = StatusPreference.getlover(getActivity());
         teen = StatusPreference.getteen(getActivity());
 
-        // From API 24 the two-argument fromHtml is used. Flag 0 is FROM_HTML_MODE_LEGACY, so both
-        // branches render the same way. Older devices only have the one-argument form.
+        // From API 24 the two-argument fromHtml is used. FROM_HTML_MODE_LEGACY renders the same
+        // way as the one-argument form, which is all older devices have.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 
-            display_horoscope_text.setText(Html.fromHtml(CommonUtil.thisWeak, 0));
-            display_horoscope_date.setText(Html.fromHtml(makeToWeek(CommonUtil.thisweekdate), 0));
+            display_horoscope_text.setText(Html.fromHtml(CommonUtil.thisWeak, Html.FROM_HTML_MODE_LEGACY));
+            display_horoscope_date.setText(Html.fromHtml(makeToWeek(CommonUtil.thisweekdate), Html.FROM_HTML_MODE_LEGACY));
 
             // String.valueOf on the Spanned result strips the markup, so the share text carries
             // plain text rather than HTML tags.
-            text = String.valueOf(Html.fromHtml(CommonUtil.thisWeak, 0));
-            date = String.valueOf(Html.fromHtml(makeToWeek(CommonUtil.thisweekdate), 0));
+            text = String.valueOf(Html.fromHtml(CommonUtil.thisWeak, Html.FROM_HTML_MODE_LEGACY));
+            date = String.valueOf(Html.fromHtml(makeToWeek(CommonUtil.thisweekdate), Html.FROM_HTML_MODE_LEGACY));
 
-            tv.setText(Html.fromHtml(personality, 0));
-            tv_two.setText(Html.fromHtml(profession, 0));
-            tv_three.setText(Html.fromHtml(lover, 0));
-            tv_four.setText(Html.fromHtml(teen, 0));
+            tv.setText(Html.fromHtml(personality, Html.FROM_HTML_MODE_LEGACY));
+            tv_two.setText(Html.fromHtml(profession, Html.FROM_HTML_MODE_LEGACY));
+            tv_three.setText(Html.fromHtml(lover, Html.FROM_HTML_MODE_LEGACY));
+            tv_four.setText(Html.fromHtml(teen, Html.FROM_HTML_MODE_LEGACY));
 
 
         } else {

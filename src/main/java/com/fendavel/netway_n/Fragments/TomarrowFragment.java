@@ -210,17 +210,17 @@ public class TomarrowFragment extends Fragment implements View.OnClickListener {
         lover = StatusPreference.getlover(getActivity());
         teen = StatusPreference.getteen(getActivity());
         //get horoscopedate and Horoscopetext here
-        if (android.os.Build.VERSION.SDK_INT >= 24) {
-            display_horoscope_text.setText(Html.fromHtml(CommonUtil.tommarow, 0));
-            display_horoscope_date.setText(Html.fromHtml(CommonUtil.tomorrowdate, 0));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            display_horoscope_text.setText(Html.fromHtml(CommonUtil.tommarow, Html.FROM_HTML_MODE_LEGACY));
+            display_horoscope_date.setText(Html.fromHtml(CommonUtil.tomorrowdate, Html.FROM_HTML_MODE_LEGACY));
             // String.valueOf on the parsed Spanned keeps the text but drops the markup, so the
             // plain-text share message carries no HTML tags.
-            text = String.valueOf(Html.fromHtml(CommonUtil.tommarow, 0));
-            date = String.valueOf(Html.fromHtml(CommonUtil.tomorrowdate, 0));
-            tv.setText(Html.fromHtml(personality, 0));
-            tv_two.setText(Html.fromHtml(profession, 0));
-            tv_three.setText(Html.fromHtml(lover, 0));
-            tv_four.setText(Html.fromHtml(teen, 0));
+            text = String.valueOf(Html.fromHtml(CommonUtil.tommarow, Html.FROM_HTML_MODE_LEGACY));
+            date = String.valueOf(Html.fromHtml(CommonUtil.tomorrowdate, Html.FROM_HTML_MODE_LEGACY));
+            tv.setText(Html.fromHtml(personality, Html.FROM_HTML_MODE_LEGACY));
+            tv_two.setText(Html.fromHtml(profession, Html.FROM_HTML_MODE_LEGACY));
+            tv_three.setText(Html.fromHtml(lover, Html.FROM_HTML_MODE_LEGACY));
+            tv_four.setText(Html.fromHtml(teen, Html.FROM_HTML_MODE_LEGACY));
 
         } else {
             display_horoscope_text.setText(Html.fromHtml(CommonUtil.tommarow));
