@@ -510,7 +510,6 @@ public class YesterdayFragment extends Fragment implements View.OnClickListener 
      */
     private void populateUnifiedNativeAdView(NativeContentAd nativeAd,
                                              NativeContentAdView adView) {
-        NativeContentAdView nativeAdView = adView;
         VideoController vc = nativeAd.getVideoController();
         // The callback only forwards to the default end-of-video handling.
         vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
@@ -527,46 +526,46 @@ public class YesterdayFragment extends Fragment implements View.OnClickListener 
         // The ids looked up here must exist inside the supplied view. A missing one yields null,
         // and the cast-and-set calls below would then fail.
         TextView headlineView = adView.findViewById(R.id.ad_headline);
-        nativeAdView.setHeadlineView(headlineView);
+        adView.setHeadlineView(headlineView);
 
 
         TextView bodyView = adView.findViewById(R.id.ad_body);
-        nativeAdView.setBodyView(bodyView);
+        adView.setBodyView(bodyView);
 
 
         Button callToAction = adView.findViewById(R.id.ad_call_to_action);
-        nativeAdView.setCallToActionView(callToAction);
+        adView.setCallToActionView(callToAction);
 
 
         ImageView logoView = adView.findViewById(R.id.ad_app_icon);
-        nativeAdView.setLogoView(logoView);
+        adView.setLogoView(logoView);
 
 
         TextView advertiserView = adView.findViewById(R.id.ad_advertiser);
-        nativeAdView.setAdvertiserView(advertiserView);
+        adView.setAdvertiserView(advertiserView);
 
-        ((TextView) nativeAdView.getHeadlineView()).setText(nativeAd.getHeadline());
-        ((TextView) nativeAdView.getBodyView()).setText(nativeAd.getBody());
-        ((Button) nativeAdView.getCallToActionView()).setText(nativeAd.getCallToAction());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
+        ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         // A missing logo collapses its slot (GONE). A missing advertiser, by contrast, keeps its
         // space (INVISIBLE).
         if (nativeAd.getLogo() == null) {
-            nativeAdView.getLogoView().setVisibility(View.GONE);
+            adView.getLogoView().setVisibility(View.GONE);
         } else {
-            ((ImageView) nativeAdView.getLogoView()).setImageDrawable(
+            ((ImageView) adView.getLogoView()).setImageDrawable(
                     nativeAd.getLogo().getDrawable());
-            nativeAdView.getLogoView().setVisibility(View.VISIBLE);
+            adView.getLogoView().setVisibility(View.VISIBLE);
         }
 
         if (nativeAd.getAdvertiser() == null) {
-            nativeAdView.getAdvertiserView().setVisibility(View.INVISIBLE);
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) nativeAdView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
-            nativeAdView.getAdvertiserView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
         // This method tells the Google Mobile Ads SDK that you have finished populating your
         // native ad view with this native ad.
-        nativeAdView.setNativeAd(nativeAd);
+        adView.setNativeAd(nativeAd);
     }
 }
