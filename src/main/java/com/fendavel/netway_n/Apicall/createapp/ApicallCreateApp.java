@@ -31,10 +31,10 @@ public class ApicallCreateApp {
         this.mCreateAppApiResponseInterface = mCreateAppApiResponseInterface;
     }
 
-    public void updateNumerologyLuck(String appToken, String notificationCode, String timeZone, String deviceId, String osId) {
+    public void updateNumerologyLuck(String deviceId, String appId, String deviceType, String gcmRegistrationId, String timeZoneOffset) {
         ApicallInterface apiService = RetrofitClient.getClient().create(ApicallInterface.class);
         // Each call replaces the stored Call, so cancelCall reaches only the most recent request.
-        call = apiService.mcreateAppupdate(RetrofitClient.getAppHeader(),appToken, notificationCode,timeZone,deviceId,osId);
+        call = apiService.mcreateAppupdate(RetrofitClient.getAppHeader(),deviceId, appId,deviceType,gcmRegistrationId,timeZoneOffset);
 
         call.enqueue(new Callback<CreateAppresponse>() {
             @Override

@@ -28,11 +28,11 @@ public class ApiCallHoroscopeSummary {
         this.mDailyHoroscopeSummaryInterface = mDailyHoroscopeSummaryInterface;
     }
 
-    public void updateHoroscopeSummary(String appToken, String AppUserID, String ZodiacSignID, String PredictionDate) {
+    public void updateHoroscopeSummary(String predictionDate, String zodiacSignId, String cmsCategoryId, String cmsFrequencyId) {
         ApicallInterface apiService = RetrofitClient.getClient().create(ApicallInterface.class);
         // Each call replaces the stored Call, so an earlier request can no longer be cancelled
         // here.
-        call = apiService.getHoroscopeSummaryResponse(RetrofitClient.getAppHeader(), appToken, AppUserID,ZodiacSignID,PredictionDate);
+        call = apiService.getHoroscopeSummaryResponse(RetrofitClient.getAppHeader(), predictionDate, zodiacSignId,cmsCategoryId,cmsFrequencyId);
 
         call.enqueue(new Callback<HoroscopeSummaryResponse>() {
             @Override

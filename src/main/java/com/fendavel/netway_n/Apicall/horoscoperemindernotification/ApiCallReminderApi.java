@@ -31,9 +31,9 @@ public class ApiCallReminderApi {
     /**
      * Each call replaces the stored Call, so cancelCall only reaches the most recent request.
      */
-    public void updateReminderApi(String mapUrl, String mapData, String subScrId, String userId, String date) {
+    public void updateReminderApi(String deviceId, String zodiacSignId, String appId, String time, String timezoneOffset) {
         ApicallInterface apicallInterface = RetrofitClient.getClient().create(ApicallInterface.class);
-        call = apicallInterface.horoscopeReminderresponsen(RetrofitClient.getAppHeader(), mapUrl, mapData, subScrId, userId, date);
+        call = apicallInterface.horoscopeReminderresponsen(RetrofitClient.getAppHeader(), deviceId, zodiacSignId, appId, time, timezoneOffset);
         // The dialog is shown before enqueue and hidden first thing in both callbacks, so it
         // closes even when the call was cancelled.
         mMainViewInterface.showDialog();

@@ -31,11 +31,11 @@ public class TogglePushNotificationApicall {
     }
 
     //Background Json Reader
-    public void updatePushNotification(String app_userId, String push_notification_id, String is_active) {
+    public void updatePushNotification(String deviceId, String appId, String is_active) {
 
         // All three values go to the server as strings exactly as given. is_active is not
         // converted to a boolean here, so the caller chooses its textual form.
-        call = RetrofitClient.getClient().create(ApicallInterface.class).pushnotificationtoogle(RetrofitClient.getAppHeader(), app_userId, push_notification_id, is_active);
+        call = RetrofitClient.getClient().create(ApicallInterface.class).pushnotificationtoogle(RetrofitClient.getAppHeader(), deviceId, appId, is_active);
 
         mMainViewInterface.showDialog();
 
