@@ -33,11 +33,11 @@ public class ApiCallChineseHoroscopeForYear {
     /**
      * Each call replaces the stored Call, so cancelCall stops only the most recent request.
      */
-    public void updateApiCallChineseHoroscopeForYear(String languageId, String zodiacYear) {
+    public void updateApiCallChineseHoroscopeForYear(String chineseZodiacSignName, String dateOfBirth) {
 
         ApicallInterface apicallInterface = RetrofitClient.getClient().create(ApicallInterface.class);
         call = apicallInterface.getChineseHoroscopeForYearResponse(
-                RetrofitClient.getAppHeader(), languageId, zodiacYear);
+                RetrofitClient.getAppHeader(), chineseZodiacSignName, dateOfBirth);
 
         // The dialog is shown before enqueue. onResponse hides it first, even when the call was
         // cancelled.

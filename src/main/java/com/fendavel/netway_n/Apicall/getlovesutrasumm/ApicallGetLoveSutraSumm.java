@@ -14,7 +14,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Sends the love sutra request for a sign and a home id and passes its outcome to the listener.
+ * Sends the love sutra request for a male and a female sign and passes its outcome to the listener.
  */
 public class ApicallGetLoveSutraSumm {
 
@@ -31,16 +31,16 @@ public class ApicallGetLoveSutraSumm {
         mGetLoveSutraSummInterface = GetLoveSutraSummInterface;
     }
     /**
-     * Arguments go to the API in the order sign, then home id; swapping them sends a different
-     * query.
+     * Arguments go to the API in the order male sign, then female sign; swapping them sends a
+     * different query.
      */
-    public void updatelovecompatibilityApi(String zodiacsign, String homeid) {
+    public void updatelovecompatibilityApi(String mZodiacSignId, String fZodiacSignId) {
 
         // Building the call sends nothing; the request goes out at enqueue and the callbacks
         // arrive later.
         call = RetrofitClient.getClient().create(ApicallInterface.class).getLoveSutraSummResponse(
                 RetrofitClient.getAppHeader(),
-                zodiacsign, homeid);
+                mZodiacSignId, fZodiacSignId);
         mMainViewInterface.showDialog();
         call.enqueue(new Callback<GetLoveSutraSummResponse>() {
             @Override

@@ -30,14 +30,14 @@ public class ApiCallUpdateDOB {
     }
 
     /**
-     * aparam is passed to the request unchanged. The progress dialog is shown before enqueueing,
+     * dateOfBirth goes to the request unchanged. The progress dialog is shown before enqueueing,
      * and callbacks run on Retrofit's callback executor.
      */
-    public void updateApiCallUpdateDOBApi(String aparam) {
+    public void updateApiCallUpdateDOBApi(String dateOfBirth) {
 
          ApicallInterface apicallInterface = RetrofitClient.getClient().create(ApicallInterface.class);
         // Overwrites the stored call, so cancelCall reaches only the most recent request.
-        call = apicallInterface.getUpdateDobresponse(RetrofitClient.getAppHeader(), aparam);
+        call = apicallInterface.getUpdateDobresponse(RetrofitClient.getAppHeader(), dateOfBirth);
         mMainViewInterface.showDialog();
 
         call.enqueue(new Callback<UpdateDobresponse>() {

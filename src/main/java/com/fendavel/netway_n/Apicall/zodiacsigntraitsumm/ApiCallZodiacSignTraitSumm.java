@@ -34,14 +34,14 @@ public class ApiCallZodiacSignTraitSumm {
         this.mZodiacSignTraitSummInterface = mZodiacSignTraitSummInterface;
     }
 
-    public void updateCallZodiacSignTraitApi(String token,
-                                             String LanguageId,
-                                             String ZodiacSignId) {
+    public void updateCallZodiacSignTraitApi(String zodiacSignId,
+                                             String languageId,
+                                             String cmsTraitId) {
 
         ApicallInterface apiService = RetrofitClient.getClient().create(ApicallInterface.class);
-        // Token, language id and sign id are passed through unchanged, null included. The header
+        // Sign, language and trait ids are passed through unchanged, null included. The header
         // comes from RetrofitClient.getAppHeader().
-        call = apiService.getZodiacSigTraitSummResponse(RetrofitClient.getAppHeader(), token, LanguageId, ZodiacSignId);
+        call = apiService.getZodiacSigTraitSummResponse(RetrofitClient.getAppHeader(), zodiacSignId, languageId, cmsTraitId);
         call.enqueue(new Callback<ZodiacSigTraitSummResponse>() {
 
             @Override

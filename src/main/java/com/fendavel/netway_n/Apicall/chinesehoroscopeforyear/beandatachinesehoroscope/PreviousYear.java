@@ -19,7 +19,7 @@ public class PreviousYear {
     @Expose
     private int predictionYear;
     /**
-     * LanguageId is kept as a String, matching the String languageId sent in the request.
+     * LanguageId is kept as a String, as in CurrentYear.
      */
     @SerializedName("LanguageId")
     @Expose
