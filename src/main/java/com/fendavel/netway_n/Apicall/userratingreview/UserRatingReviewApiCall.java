@@ -28,10 +28,10 @@ public class UserRatingReviewApiCall {
         this.mUserRatingReviewInterface = mUserRatingReviewInterface;
     }
 
-    public void uRatingreviewApi(String asppUserId, String questionId, Float rate) {
+    public void uRatingreviewApi(String userChatQueryId, String review, Float rate) {
         ApicallInterface apicallInterface = RetrofitClient.getClient().create(ApicallInterface.class);
         // Kept in a field so cancelCall can stop it; calling again overwrites the reference.
-        call = apicallInterface.postUserRatingReviewResponse(RetrofitClient.getAppHeader(), asppUserId, questionId, rate);
+        call = apicallInterface.postUserRatingReviewResponse(RetrofitClient.getAppHeader(), userChatQueryId, review, rate);
         call.enqueue(new Callback<UserRatingReviewResponse>() {
             @Override
             public void onResponse(Call<UserRatingReviewResponse> call, Response<UserRatingReviewResponse> response) {

@@ -39,11 +39,11 @@ public class PlaceApiCallNew {
     /**
      * Each call replaces the stored Call, so canelCall only stops the latest search.
      */
-    public void getPlaceDetail(final String placeName, String mSearchWorld) {
+    public void getPlaceDetail(final String placeName, String countryCodes) {
         ApicallInterface apicallInterface = RetrofitClient.getClientPlaceApi().create(ApicallInterface.class);
         // The literals are passed by position, so their order must match the parameter order of
         // getNewPlaceDetail.
-        call = apicallInterface.getNewPlaceDetail(StatusPreference.getLocationIQKey(context), placeName, "json", "5", "place:city,place:town,place:locality", "1", "1", mSearchWorld);
+        call = apicallInterface.getNewPlaceDetail(StatusPreference.getLocationIQKey(context), placeName, "json", "5", "place:city,place:town,place:locality", "1", "1", countryCodes);
         call.enqueue(new Callback<ArrayList<MainDataPlace>>() {
             @Override
             public void onResponse(Call<ArrayList<MainDataPlace>> call, Response<ArrayList<MainDataPlace>> response) {
