@@ -26,9 +26,9 @@ public class GetAstrologerListApiCall {
     private MainViewInterface mMainViewInterface;
     private GetAstrologerListInterface mGetAstrologerListInterface;
 
-    public GetAstrologerListApiCall(MainViewInterface mainViewInterface , GetAstrologerListInterface interfaceg){
+    public GetAstrologerListApiCall(MainViewInterface mainViewInterface , GetAstrologerListInterface getAstrologerListInterface){
         mMainViewInterface = mainViewInterface;
-        mGetAstrologerListInterface = interfaceg;
+        mGetAstrologerListInterface = getAstrologerListInterface;
     }
 
     public void upGetAstrologerListApiCall(

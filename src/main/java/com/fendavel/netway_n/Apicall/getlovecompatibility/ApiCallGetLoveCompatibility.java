@@ -30,10 +30,10 @@ public class ApiCallGetLoveCompatibility {
     private MainViewInterface mMainViewInterface;
     private GetLoveCompatibilityInterface mGetLoveCompatibilityInterface;
 
-    public ApiCallGetLoveCompatibility(Context context, MainViewInterface mainViewInterface , GetLoveCompatibilityInterface interface11){
+    public ApiCallGetLoveCompatibility(Context context, MainViewInterface mainViewInterface , GetLoveCompatibilityInterface getLoveCompatibilityInterface){
 this.context = context;
         mMainViewInterface = mainViewInterface;
-        mGetLoveCompatibilityInterface = interface11;
+        mGetLoveCompatibilityInterface = getLoveCompatibilityInterface;
     }
     /**
      * Arguments go to the API in the order sign, partner sign, gender; swapping them sends a
