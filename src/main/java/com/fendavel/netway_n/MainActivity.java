@@ -759,7 +759,7 @@ public class MainActivity extends AppCompatActivity implements CreateAppApiRespo
             }
             // RId is sent as it is at this moment and may still be null if no token has been
             // fetched yet.
-            apicallCreateApp.updateNumerologyLuck(deviceid, appid, devicetype, RId, timeoffset);
+            apicallCreateApp.createAppUser(deviceid, appid, devicetype, RId, timeoffset);
         } else {
             mNoInternetLinear.setVisibility(View.VISIBLE);
             mMainRelativeLayout.setVisibility(View.GONE);
@@ -796,7 +796,7 @@ public class MainActivity extends AppCompatActivity implements CreateAppApiRespo
                 }
             } else {
                 if (cd.isConnectingToInternet()) {
-                    apicallCreateApp.updateNumerologyLuck(deviceid, appid, devicetype, RId, timeoffset);
+                    apicallCreateApp.createAppUser(deviceid, appid, devicetype, RId, timeoffset);
                 } else {
                     mNoInternetLinear.setVisibility(View.VISIBLE);
                     mMainRelativeLayout.setVisibility(View.GONE);
@@ -814,7 +814,7 @@ public class MainActivity extends AppCompatActivity implements CreateAppApiRespo
                 } catch (Exception e) {
 
                 }
-                apicallCreateApp.updateNumerologyLuck(deviceid, appid, devicetype, RId, timeoffset);
+                apicallCreateApp.createAppUser(deviceid, appid, devicetype, RId, timeoffset);
             } else {
                 mNoInternetLinear.setVisibility(View.VISIBLE);
                 mMainRelativeLayout.setVisibility(View.GONE);

@@ -31,7 +31,7 @@ public class ApicallCreateApp {
         this.mCreateAppApiResponseInterface = mCreateAppApiResponseInterface;
     }
 
-    public void updateNumerologyLuck(String deviceId, String appId, String deviceType, String gcmRegistrationId, String timeZoneOffset) {
+    public void createAppUser(String deviceId, String appId, String deviceType, String gcmRegistrationId, String timeZoneOffset) {
         ApicallInterface apiService = RetrofitClient.getClient().create(ApicallInterface.class);
         // Each call replaces the stored Call, so cancelCall reaches only the most recent request.
         call = apiService.mcreateAppupdate(RetrofitClient.getAppHeader(),deviceId, appId,deviceType,gcmRegistrationId,timeZoneOffset);
