@@ -225,7 +225,7 @@ public class LoveSutraView extends AppCompatActivity implements View.OnClickList
 
         // When offline, no request is sent and the retry panel replaces the content.
         if (cd.isConnectingToInternet()){
-            mApicallGetLoveSutraSumm.updatelovecompatibilityApi(malesodiacsign,femalezodiacsign);
+            mApicallGetLoveSutraSumm.updateLoveSutraApi(malesodiacsign,femalezodiacsign);
 
         } else {
             mNoInternetLinear.setVisibility(View.VISIBLE);
@@ -241,7 +241,7 @@ public class LoveSutraView extends AppCompatActivity implements View.OnClickList
                 // Connectivity is checked again on every tap, and the panel stays up while still
                 // offline.
                 if (cd.isConnectingToInternet()){
-                    mApicallGetLoveSutraSumm.updatelovecompatibilityApi(malesodiacsign,femalezodiacsign);
+                    mApicallGetLoveSutraSumm.updateLoveSutraApi(malesodiacsign,femalezodiacsign);
 
                 } else {
                     mNoInternetLinear.setVisibility(View.VISIBLE);

@@ -34,7 +34,7 @@ public class ApicallGetLoveSutraSumm {
      * Arguments go to the API in the order male sign, then female sign; swapping them sends a
      * different query.
      */
-    public void updatelovecompatibilityApi(String mZodiacSignId, String fZodiacSignId) {
+    public void updateLoveSutraApi(String mZodiacSignId, String fZodiacSignId) {
 
         // Building the call sends nothing; the request goes out at enqueue and the callbacks
         // arrive later.
