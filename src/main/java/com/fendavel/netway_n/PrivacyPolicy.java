@@ -45,7 +45,7 @@ ConnectionDetector cd;
         mPrivacyPolicyApiCall=new PrivacyPolicyApiCall(this,this);
         // Check if Internet present
         if (cd.isConnectingToInternet()) {
-            mPrivacyPolicyApiCall.gettncApi();
+            mPrivacyPolicyApiCall.getPrivacyPolicyApi();
         } else {
             // Internet Connection is not present
             // Ask user to connect to Internet

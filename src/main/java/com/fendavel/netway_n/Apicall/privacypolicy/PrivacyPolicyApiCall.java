@@ -31,7 +31,7 @@ public class PrivacyPolicyApiCall {
     }
 
     //Background Json Reader
-    public void gettncApi() {
+    public void getPrivacyPolicyApi() {
 
         // Each call replaces the stored request, so cancelCall() only reaches the most recent one.
         call = RetrofitClient.getClient().create(ApicallInterface.class).getResponsePrivacyPolicy(RetrofitClient.getAppHeader());
@@ -83,7 +83,7 @@ public class PrivacyPolicyApiCall {
     }
 
     /**
-     * Calling this before gettncApi() does nothing because no request exists yet.
+     * Calling this before getPrivacyPolicyApi() does nothing because no request exists yet.
      */
     public void cancelCall() {
         if (call != null)
