@@ -30,12 +30,12 @@ public class GetUserChatApiCall {
     }
 
     /**
-     * userchatquerid goes straight into the request. Each call overwrites the stored Call, so
+     * appUserId goes straight into the request. Each call overwrites the stored Call, so
      * starting a second request before the first ends leaves the first beyond reach of cancelCall.
      */
-    public void updateGetUserChatApiCall(String userchatquerid) {
+    public void updateGetUserChatApiCall(String appUserId) {
         final ApicallInterface apiService = RetrofitClient.getClient().create(ApicallInterface.class);
-        call = apiService.getGetUserChatResponse(RetrofitClient.getAppHeader(), userchatquerid);
+        call = apiService.getGetUserChatResponse(RetrofitClient.getAppHeader(), appUserId);
 
         call.enqueue(new Callback<GetUserChatResponse>() {
 
