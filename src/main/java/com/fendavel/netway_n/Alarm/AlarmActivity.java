@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -338,8 +339,8 @@ public class AlarmActivity extends Activity implements View.OnClickListener, Mai
 
             final Window window = dialog.getWindow();
             if (window != null) {
-                // Color 0 is fully transparent, so only the custom layout is visible.
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                // A transparent background, so only the custom layout is visible.
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
 
             dialog.setContentView(R.layout.progress_item_center);

@@ -33,8 +33,8 @@ public class StoreDateInLocal {
     // Constructor
     public StoreDateInLocal(Context context) {
         this._context = context;
-        // Mode 0 is Context.MODE_PRIVATE, so only this app can read the file.
-        pref = context.getSharedPreferences(PREF_NAME, 0);
+        // Only this app can read the file.
+        pref = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         editor = pref.edit();
     }
 

@@ -178,7 +178,7 @@ public class CountryListDialog extends Dialog implements CountryListGetCountryCo
             try {
                 // StandardCharsets needs API 19; older devices pass the charset name and decode
                 // the same way.
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     in = new BufferedReader(new InputStreamReader(mCOntext.getAssets().open("listofcountry.dat"), StandardCharsets.UTF_8));
                 } else {
                     in = new BufferedReader(new InputStreamReader(mCOntext.getAssets().open("listofcountry.dat"), "UTF-8"));
