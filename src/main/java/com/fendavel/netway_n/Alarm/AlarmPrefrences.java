@@ -19,7 +19,7 @@ public class AlarmPrefrences {
     Context _context;
 
     // All Shared Preferences Keys
-    public static final String KEY_IS_LOGIN = "isAlarmSet";
+    public static final String KEY_IS_ALARM_SET = "isAlarmSet";
     public static final String KEY_hours = "hours";
     public static final String KEY_min = "min";
     public static final String KEY_Other = "other";
@@ -40,7 +40,7 @@ public class AlarmPrefrences {
     public void setInformation(String hours, String min, String Other) {
         // Storing details also raises the flag, so isAlarmSet() returns true afterwards. commit()
         // writes synchronously.
-        editor.putBoolean(KEY_IS_LOGIN, true);
+        editor.putBoolean(KEY_IS_ALARM_SET, true);
         editor.putString(KEY_hours ,hours);
         editor.putString(KEY_min ,min);
         editor.putString(KEY_Other, Other);
@@ -68,6 +68,6 @@ public class AlarmPrefrences {
 
     public boolean isAlarmSet(){
 
-        return pref.getBoolean(KEY_IS_LOGIN, false);
+        return pref.getBoolean(KEY_IS_ALARM_SET, false);
     }
 }
