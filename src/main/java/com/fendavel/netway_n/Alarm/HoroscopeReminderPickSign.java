@@ -64,7 +64,7 @@ public class HoroscopeReminderPickSign extends AppCompatActivity implements View
     Boolean isInternetPresent = false;
     AlarmPrefrences alrmpref;
     boolean btnpress = false;
-    String numbv;
+    String reminderTime;
     String newtime;
     TextView reminder_timeset;
     TextView textdate;
@@ -270,16 +270,16 @@ public class HoroscopeReminderPickSign extends AppCompatActivity implements View
         // The suffix comes from pickedHour in 24-hour form: 0–11 gives "am" and 12–23 gives "pm".
         // newtime itself is not converted.
         if (pickedHour < 12) {
-            numbv = newtime + " am";
+            reminderTime = newtime + " am";
         } else {
-            numbv = newtime + " pm";
+            reminderTime = newtime + " pm";
         }
 
-        reminder_timeset.setText(numbv);
+        reminder_timeset.setText(reminderTime);
 
         // The formatted time text is stored before the dialog is shown, whichever button is
         // pressed later.
-        StatusPreference.setTimeNotification(HoroscopeReminderPickSign.this, numbv);
+        StatusPreference.setTimeNotification(HoroscopeReminderPickSign.this, reminderTime);
 
         dialog.show();
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
