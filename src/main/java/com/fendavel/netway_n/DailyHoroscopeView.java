@@ -247,7 +247,7 @@ public class DailyHoroscopeView extends AppCompatActivity implements View.OnClic
         StatusPreference.setZodiacSignname(DailyHoroscopeView.this, signzodiac);
         // Read before any callback runs. onSuccess(ZodiacSigTraitSummResponse) uses it to decide
         // whether to set up the reminder.
-        notification = StatusPreference.getZodicNamenap(this);
+        notification = StatusPreference.getReminderSignId(this);
         notificationnew=getIntent().getBooleanExtra("notificationnew",false);
 
         mApiCallZodiacSignTraitSumm = new ApiCallZodiacSignTraitSumm(this, this);
@@ -288,13 +288,13 @@ public class DailyHoroscopeView extends AppCompatActivity implements View.OnClic
      * flag is set before the request, so a failed or offline attempt is not retried here.
      */
     public void alarm() {
-        if (StatusPreference.getReminderFlagnvbv(this)==true) {
-            StatusPreference.setZodicNamenap(DailyHoroscopeView.this, signzodiacnum);
-            StatusPreference.setZodicNamennew(DailyHoroscopeView.this, signzodiac);
+        if (StatusPreference.getReminderFlag(this)==true) {
+            StatusPreference.setReminderSignId(DailyHoroscopeView.this, signzodiacnum);
+            StatusPreference.setReminderSignName(DailyHoroscopeView.this, signzodiac);
         }else {
-            StatusPreference.setReminderFlagnvbv(this, true);
-            StatusPreference.setZodicNamenap(DailyHoroscopeView.this, signzodiacnum);
-            StatusPreference.setZodicNamennew(DailyHoroscopeView.this, signzodiac);
+            StatusPreference.setReminderFlag(this, true);
+            StatusPreference.setReminderSignId(DailyHoroscopeView.this, signzodiacnum);
+            StatusPreference.setReminderSignName(DailyHoroscopeView.this, signzodiac);
             if (cd.isConnectingToInternet()) {
                 async();
             } else {
@@ -792,8 +792,8 @@ public class DailyHoroscopeView extends AppCompatActivity implements View.OnClic
             // Sets up the reminder only when no reminder sign had been saved when onCreate ran.
             // Exceptions from alarm() are swallowed here.
             if (notification == null || notification.isEmpty()) {
-                StatusPreference.setZodicNamenap(DailyHoroscopeView.this, signzodiacnum);
-                StatusPreference.setZodicNamennew(DailyHoroscopeView.this, signzodiac);
+                StatusPreference.setReminderSignId(DailyHoroscopeView.this, signzodiacnum);
+                StatusPreference.setReminderSignName(DailyHoroscopeView.this, signzodiac);
                 alarm();
             }
         }catch (Exception e){}

@@ -279,10 +279,10 @@ public class HoroscopeReminder extends AppCompatActivity implements View.OnClick
     }
 
     public void SetImage() {
-        signzodiac = StatusPreference.getZodicNamennew(HoroscopeReminder.this);
+        signzodiac = StatusPreference.getReminderSignName(HoroscopeReminder.this);
 
         // Ids "1" to "12" map in order to Aries through Pisces.
-        signzodiacid = StatusPreference.getZodicNamenap(HoroscopeReminder.this);
+        signzodiacid = StatusPreference.getReminderSignId(HoroscopeReminder.this);
 
         // The icon is cleared first, so any other id leaves no icon and keeps the previous sign
         // name.

@@ -831,7 +831,7 @@ public class MainActivity extends AppCompatActivity implements CreateAppApiRespo
      * the existing reminder screen opens.
      */
     public void reminderclasses() {
-        notification = StatusPreference.getZodicNamenap(MainActivity.this);
+        notification = StatusPreference.getReminderSignId(MainActivity.this);
 
         if (notification == null || notification.isEmpty()) {
             startActivity(new Intent(getApplicationContext(), HoroscopeAddReminder.class));

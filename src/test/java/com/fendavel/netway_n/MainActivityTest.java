@@ -261,7 +261,7 @@ public class MainActivityTest {
         }
 
         // With a reminder sign stored, the reminder entry opens the reminder itself.
-        StatusPreference.setZodicNamenap(app, "5");
+        StatusPreference.setReminderSignId(app, "5");
         list.performItemClick(list.getChildAt(1), 1, 1);
         assertEquals(HoroscopeReminder.class.getName(), TestSupport.nextStarted().getComponent().getClassName());
     }

@@ -140,7 +140,7 @@ public class ReminderTest {
         assertEquals("dateOfBirth=8/1/1990", lastForm("/api/HoroscopeV2/ZodiacSignSumm"));
         assertTrue(lastForm(REMINDER).contains("&ZodiacSignId=5&"));
         assertEquals("Leo", ((TextView) reminder.findViewById(R.id.sign_name)).getText().toString());
-        assertEquals("LEO", StatusPreference.getZodicNamennew(app));
+        assertEquals("LEO", StatusPreference.getReminderSignName(app));
     }
 
     @Test
@@ -158,7 +158,7 @@ public class ReminderTest {
         assertEquals("Internet connection is slow please try again.", ShadowToast.getTextOfLatestToast());
 
         assertFalse(picker.isFinishing());
-        assertNull(StatusPreference.getZodicNamenap(app));
+        assertNull(StatusPreference.getReminderSignId(app));
     }
 
     @Test
@@ -176,8 +176,8 @@ public class ReminderTest {
 
     @Test
     public void reminderScreenTogglesEditsAndLeaves() {
-        StatusPreference.setZodicNamenap(app, "3");
-        StatusPreference.setZodicNamennew(app, "GEMINI");
+        StatusPreference.setReminderSignId(app, "3");
+        StatusPreference.setReminderSignName(app, "GEMINI");
         StatusPreference.setAlaarmToggel(app, true);
         MainActivity main = startMain();
         tapReminderEntry(main);
@@ -235,8 +235,8 @@ public class ReminderTest {
     /** The app has registered and a reminder for Leo is stored, as the picker stores it. */
     private AlarmActivity fireAlarm() {
         startMain();
-        StatusPreference.setZodicNamenap(app, "5");
-        StatusPreference.setZodicNamennew(app, "LEO");
+        StatusPreference.setReminderSignId(app, "5");
+        StatusPreference.setReminderSignName(app, "LEO");
         tokenBeforeAlarm = StatusPreference.getTokenValue(app);
         runAlarmService(AlarmServicedailyhoroscopeEnglish.CREATE);
         alarms().fireAlarm(alarms().peekNextScheduledAlarm());

@@ -134,8 +134,8 @@ public class AlarmActivity extends Activity implements View.OnClickListener, Mai
 
         // signzodiacnum is what the summary request sends, and signzodiac picks the icon and date
         // text. SetImage reads both again.
-        signzodiac = StatusPreference.getZodicNamennew(AlarmActivity.this);
-        signzodiacnum = StatusPreference.getZodicNamenap(AlarmActivity.this);
+        signzodiac = StatusPreference.getReminderSignName(AlarmActivity.this);
+        signzodiacnum = StatusPreference.getReminderSignId(AlarmActivity.this);
         // Today's month-day-year string, which the summary request sends as its prediction date.
         formattedDate = new SimpleDateFormat("MM-dd-yyyy").format(Calendar.getInstance().getTime());
 
@@ -225,8 +225,8 @@ public class AlarmActivity extends Activity implements View.OnClickListener, Mai
      */
     public void SetImage() {
         ///setting value which is set while setting a alaram of horoscope
-        signzodiacnum = StatusPreference.getZodicNamenap(AlarmActivity.this);
-        signzodiac = StatusPreference.getZodicNamennew(AlarmActivity.this);
+        signzodiacnum = StatusPreference.getReminderSignId(AlarmActivity.this);
+        signzodiac = StatusPreference.getReminderSignName(AlarmActivity.this);
 
         if (signzodiac.equals("ARIES")) {
             image_horoscope.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ariesicon));

@@ -407,8 +407,8 @@ public class HoroscopeReminderPickSign extends AppCompatActivity implements View
     @Override
     public void onSuccess(HoroscopeReminderresponse reminderresponse) {
         StatusPreference.setAlaarmToggel(HoroscopeReminderPickSign.this, true);
-        StatusPreference.setZodicNamenap(HoroscopeReminderPickSign.this, sunsignid);
-        StatusPreference.setZodicNamennew(HoroscopeReminderPickSign.this, signzodiac);
+        StatusPreference.setReminderSignId(HoroscopeReminderPickSign.this, sunsignid);
+        StatusPreference.setReminderSignName(HoroscopeReminderPickSign.this, signzodiac);
         btnpress = false;
         startActivity(new Intent(getApplicationContext(), HoroscopeReminder.class));
         finish();

@@ -330,29 +330,29 @@ private static final String LOCATIONIQ_KEY = "DHLocationIQKey";
         return prefs.getString(KEY_STORE_HOURS, null);
     }
 
-    private static final String KEY_STORE_ZODIACNAMEIDb = "zodiacnameidvpnnnn";
+    private static final String KEY_STORE_ZODIACNAMEID = "zodiacnameidvpnnnn";
 
-    public static void setZodicNamenap(Context mContext, String shouldCheck) {
+    public static void setReminderSignId(Context mContext, String shouldCheck) {
         SharedPreferences preferences = mContext.getSharedPreferences(SP_START_SERVICE, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putString(KEY_STORE_ZODIACNAMEIDb, shouldCheck);
+        editor.putString(KEY_STORE_ZODIACNAMEID, shouldCheck);
         editor.commit();
     }
-    public static String getZodicNamenap(Context mContext) {
+    public static String getReminderSignId(Context mContext) {
         SharedPreferences prefs = mContext.getSharedPreferences(SP_START_SERVICE, Context.MODE_PRIVATE);
-        return prefs.getString(KEY_STORE_ZODIACNAMEIDb, null);
+        return prefs.getString(KEY_STORE_ZODIACNAMEID, null);
     }
 
 
     private static final String KEY_STORE_ZODIACNAME = "zodiacname";
 
-    public static void setZodicNamennew(Context mContext, String shouldCheck) {
+    public static void setReminderSignName(Context mContext, String shouldCheck) {
         SharedPreferences preferences = mContext.getSharedPreferences(SP_START_SERVICE, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putString(KEY_STORE_ZODIACNAME, shouldCheck);
         editor.commit();
     }
-    public static String getZodicNamennew(Context mContext) {
+    public static String getReminderSignName(Context mContext) {
         SharedPreferences prefs = mContext.getSharedPreferences(SP_START_SERVICE, Context.MODE_PRIVATE);
         return prefs.getString(KEY_STORE_ZODIACNAME, null);
     }
@@ -403,7 +403,7 @@ private static final String LOCATIONIQ_KEY = "DHLocationIQKey";
 
 
 
-    public static boolean getReminderFlagnvbv(Context mContext) {
+    public static boolean getReminderFlag(Context mContext) {
         // The file and the key have the same name. Reads return false until it is set.
         SharedPreferences prefs = mContext.getSharedPreferences("MANVIRABDvv", Context.MODE_PRIVATE);
         return prefs.getBoolean("MANVIRABDvv", false);
@@ -413,7 +413,7 @@ private static final String LOCATIONIQ_KEY = "DHLocationIQKey";
      * apply() writes to disk asynchronously and reports no failure. A read in the same process
      * right after still sees the new value.
      */
-    public static void setReminderFlagnvbv(Context mContext, boolean value) {
+    public static void setReminderFlag(Context mContext, boolean value) {
         SharedPreferences preferences = mContext.getSharedPreferences("MANVIRABDvv", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putBoolean("MANVIRABDvv", value);
