@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 
 /**
  * Static accessors over SharedPreferences. Most values share one private file named by
- * SP_START_SERVICE. The rest each use a file whose name equals its key. These strings name data
- * already saved on the device, so renaming any constant below leaves old values unreadable. Method
+ * SP_START_SERVICE. The rest mostly use a file whose name equals its key. These strings name data
+ * already saved on the device, so changing any value below leaves old values unreadable. Method
  * names do not always match the stored key, so go by the constant a method uses.
  */
 public class StatusPreference {
@@ -146,7 +146,7 @@ private static final String LOCATIONIQ_KEY = "DHLocationIQKey";
 
     private static final String KEY_STORE_USERID = "useridnew";
 
-    private static final String KEY_STORE_p = "hc";
+    private static final String KEY_STORE_HOROSCOPESCREENCOUNT = "hc";
 
     private static final String COMMON_DIALOGUE_COUNT ="common_dialogue_count" ;
     private static final String DIALOGUE_FIRST_YES ="dialogue_first_yes" ;
@@ -154,18 +154,18 @@ private static final String LOCATIONIQ_KEY = "DHLocationIQKey";
     private static final String IN_APP_PURCHASE_AMOUNT = "inapppurchaseamount";
 
     /**
-     * The value goes under KEY_STORE_p in the shared file, whatever this method is called.
+     * The count goes under KEY_STORE_HOROSCOPESCREENCOUNT ("hc") in the shared file.
      */
     public static void sethoroscopescreencount(Context mContext, String shouldCheck) {
         SharedPreferences preferences = mContext.getSharedPreferences(SP_START_SERVICE, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putString(KEY_STORE_p, shouldCheck);
+        editor.putString(KEY_STORE_HOROSCOPESCREENCOUNT, shouldCheck);
         editor.commit();
     }
 
     public static String gethoroscopescreencount(Context mContext) {
         SharedPreferences prefs = mContext.getSharedPreferences(SP_START_SERVICE, Context.MODE_PRIVATE);
-        return prefs.getString(KEY_STORE_p, "0");
+        return prefs.getString(KEY_STORE_HOROSCOPESCREENCOUNT, "0");
     }
 
 
@@ -456,7 +456,7 @@ private static final String LOCATIONIQ_KEY = "DHLocationIQKey";
     private static final String KEY_STORE_REFRESH = "GCmTokennp";
 
 
-    private static final String KEY_STORE_TOKENVALUENbvbfh = "newtokenvalue";
+    private static final String KEY_STORE_NEWTOKENVALUE = "newtokenvalue";
 
     private static final String KEY_STORE_FCM = "RefresFCm";
     public static boolean getRefresFCmn(Context mContext) {
@@ -478,19 +478,19 @@ private static final String LOCATIONIQ_KEY = "DHLocationIQKey";
 
 
     /**
-     * Both the file and the key are named by KEY_STORE_TOKENVALUENbvbfh. This value is separate
+     * Both the file and the key are named by KEY_STORE_NEWTOKENVALUE. This value is separate
      * from KEY_STORE_TOKENVALUEAlarm in the shared file.
      */
     public static void setAppTokenValuepaln(Context mContext, String GCm) {
-        SharedPreferences preferences = mContext.getSharedPreferences(KEY_STORE_TOKENVALUENbvbfh, Context.MODE_PRIVATE);
+        SharedPreferences preferences = mContext.getSharedPreferences(KEY_STORE_NEWTOKENVALUE, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putString(KEY_STORE_TOKENVALUENbvbfh, GCm);
+        editor.putString(KEY_STORE_NEWTOKENVALUE, GCm);
         editor.commit();
     }
 
     public static String getAppTokenValuepaln(Context mContext) {
-        SharedPreferences uuidprefs = mContext.getSharedPreferences(KEY_STORE_TOKENVALUENbvbfh, Context.MODE_PRIVATE);
-        return uuidprefs.getString(KEY_STORE_TOKENVALUENbvbfh, null);
+        SharedPreferences uuidprefs = mContext.getSharedPreferences(KEY_STORE_NEWTOKENVALUE, Context.MODE_PRIVATE);
+        return uuidprefs.getString(KEY_STORE_NEWTOKENVALUE, null);
     }
 
 //ZOdiacSigh Time
