@@ -48,10 +48,10 @@ public class CountryListDialog extends Dialog implements CountryListGetCountryCo
 
 
     private Context context;
-    private CountryAdapterRecaclerView CountryAdapterRecaclerView;
+    private CountryAdapterRecaclerView countryAdapter;
 
 
-    private com.fendavel.netway_n.interfaces.CountryListGetCountryCode lisner;
+    private CountryListGetCountryCode lisner;
     private Boolean onBackPress;
     private ArrayList<countryBean> data;
 
@@ -143,9 +143,9 @@ public class CountryListDialog extends Dialog implements CountryListGetCountryCo
     private void loadAdaptor(ArrayList<countryBean> mdata) {
         tvNomatchFound.setVisibility(View.GONE);
         reclvCountryList.setVisibility(View.VISIBLE);
-        CountryAdapterRecaclerView = new CountryAdapterRecaclerView(context, mdata, this);
-        reclvCountryList.setAdapter(CountryAdapterRecaclerView);
-        CountryAdapterRecaclerView.notifyDataSetChanged();
+        countryAdapter = new CountryAdapterRecaclerView(context, mdata, this);
+        reclvCountryList.setAdapter(countryAdapter);
+        countryAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -217,7 +217,7 @@ public class CountryListDialog extends Dialog implements CountryListGetCountryCo
 
             if (mCOntext != null && data != null) {
                 CountryListDialog.this.data.addAll(data);
-                CountryAdapterRecaclerView.notifyDataSetChanged();
+                countryAdapter.notifyDataSetChanged();
             }
         }
     }
