@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -133,8 +134,8 @@ public class AlarmActivity extends Activity implements View.OnClickListener, Mai
 
         // signzodiacnum is what the summary request sends, and signzodiac picks the icon and date
         // text. SetImage reads both again.
-        signzodiac = StatusPreference.getZodicNamennew(AlarmActivity.this);
-        signzodiacnum = StatusPreference.getZodicNamenap(AlarmActivity.this);
+        signzodiac = StatusPreference.getReminderSignName(AlarmActivity.this);
+        signzodiacnum = StatusPreference.getReminderSignId(AlarmActivity.this);
         // Today's month-day-year string, which the summary request sends as its prediction date.
         formattedDate = new SimpleDateFormat("MM-dd-yyyy").format(Calendar.getInstance().getTime());
 
@@ -224,8 +225,8 @@ public class AlarmActivity extends Activity implements View.OnClickListener, Mai
      */
     public void SetImage() {
         ///setting value which is set while setting a alaram of horoscope
-        signzodiacnum = StatusPreference.getZodicNamenap(AlarmActivity.this);
-        signzodiac = StatusPreference.getZodicNamennew(AlarmActivity.this);
+        signzodiacnum = StatusPreference.getReminderSignId(AlarmActivity.this);
+        signzodiac = StatusPreference.getReminderSignName(AlarmActivity.this);
 
         if (signzodiac.equals("ARIES")) {
             image_horoscope.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ariesicon));
@@ -338,8 +339,8 @@ public class AlarmActivity extends Activity implements View.OnClickListener, Mai
 
             final Window window = dialog.getWindow();
             if (window != null) {
-                // Color 0 is fully transparent, so only the custom layout is visible.
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                // A transparent background, so only the custom layout is visible.
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
 
             dialog.setContentView(R.layout.progress_item_center);

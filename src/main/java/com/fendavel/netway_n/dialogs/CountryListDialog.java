@@ -48,10 +48,10 @@ public class CountryListDialog extends Dialog implements CountryListGetCountryCo
 
 
     private Context context;
-    private CountryAdapterRecaclerView CountryAdapterRecaclerView;
+    private CountryAdapterRecaclerView countryAdapter;
 
 
-    private com.fendavel.netway_n.interfaces.CountryListGetCountryCode lisner;
+    private CountryListGetCountryCode lisner;
     private Boolean onBackPress;
     private ArrayList<countryBean> data;
 
@@ -143,9 +143,9 @@ public class CountryListDialog extends Dialog implements CountryListGetCountryCo
     private void loadAdaptor(ArrayList<countryBean> mdata) {
         tvNomatchFound.setVisibility(View.GONE);
         reclvCountryList.setVisibility(View.VISIBLE);
-        CountryAdapterRecaclerView = new CountryAdapterRecaclerView(context, mdata, this);
-        reclvCountryList.setAdapter(CountryAdapterRecaclerView);
-        CountryAdapterRecaclerView.notifyDataSetChanged();
+        countryAdapter = new CountryAdapterRecaclerView(context, mdata, this);
+        reclvCountryList.setAdapter(countryAdapter);
+        countryAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -178,7 +178,7 @@ public class CountryListDialog extends Dialog implements CountryListGetCountryCo
             try {
                 // StandardCharsets needs API 19; older devices pass the charset name and decode
                 // the same way.
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     in = new BufferedReader(new InputStreamReader(mCOntext.getAssets().open("listofcountry.dat"), StandardCharsets.UTF_8));
                 } else {
                     in = new BufferedReader(new InputStreamReader(mCOntext.getAssets().open("listofcountry.dat"), "UTF-8"));
@@ -217,7 +217,7 @@ public class CountryListDialog extends Dialog implements CountryListGetCountryCo
 
             if (mCOntext != null && data != null) {
                 CountryListDialog.this.data.addAll(data);
-                CountryAdapterRecaclerView.notifyDataSetChanged();
+                countryAdapter.notifyDataSetChanged();
             }
         }
     }
