@@ -11,6 +11,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.CompoundButton;
@@ -265,9 +266,9 @@ public class HoroscopeReminder extends AppCompatActivity implements View.OnClick
         reminder_text.setTypeface(roboto_light);
         reminder_timeset.setTypeface(roboto_light);
         dialog.show();
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, which gives a full-width dialog sized to
-        // its content. The window exists only after show(), so this call must come after it.
-        dialog.getWindow().setLayout(-1, -2);
+        // A full-width dialog sized to its content. The window exists only after show(), so this
+        // call must come after it.
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         button_ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
