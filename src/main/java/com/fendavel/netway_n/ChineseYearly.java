@@ -125,11 +125,10 @@ public class ChineseYearly extends AppCompatActivity implements View.OnClickList
 		// SetImage fills zodiacchinese, which onSuccess copies into CommonUtil.chinesezodiacSign.
 		SetImage();
 
-		// Both branches make the background fully transparent, since 0x00000000 is the value of
-		// Color.TRANSPARENT.
-		if (Build.VERSION.SDK_INT < 21)
+		// Both branches make the background fully transparent.
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP)
 		{
-			backtomain.setBackgroundColor(0x00000000);
+			backtomain.setBackgroundColor(Color.TRANSPARENT);
 
 		} else
 		{
