@@ -489,15 +489,15 @@ public class LoverDetails extends Activity
             }
         }
 
-        // The two-argument Html.fromHtml exists only from API 24; flag 0 is the legacy mode, which
-        // parses like the one-argument form used below.
-        if (Build.VERSION.SDK_INT >= 24) {
-            main_text.setText(Html.fromHtml(lover,0));
-            tv.setText(Html.fromHtml(personality,0)); // for personality
-            tv_two.setText(Html.fromHtml(profession,0));
-            tv_three.setText(Html.fromHtml(teen,0));
+        // The two-argument Html.fromHtml exists only from API 24; the legacy mode parses like the
+        // one-argument form used below.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            main_text.setText(Html.fromHtml(lover,Html.FROM_HTML_MODE_LEGACY));
+            tv.setText(Html.fromHtml(personality,Html.FROM_HTML_MODE_LEGACY)); // for personality
+            tv_two.setText(Html.fromHtml(profession,Html.FROM_HTML_MODE_LEGACY));
+            tv_three.setText(Html.fromHtml(teen,Html.FROM_HTML_MODE_LEGACY));
             // This is the lover text without its markup, kept as plain text for the share message.
-            love_st = String.valueOf(Html.fromHtml(lover,0));
+            love_st = String.valueOf(Html.fromHtml(lover,Html.FROM_HTML_MODE_LEGACY));
         } else {
             main_text.setText(Html.fromHtml(lover));
             tv.setText(Html.fromHtml(personality)); // for personality

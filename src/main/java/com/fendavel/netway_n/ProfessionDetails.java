@@ -550,7 +550,7 @@ public class ProfessionDetails extends Activity implements View.OnClickListener,
 		}
 		// The two-argument Html.fromHtml and FROM_HTML_MODE_LEGACY exist only from API 24; older
 		// devices use the one-argument form.
-		if (Build.VERSION.SDK_INT>=24){
+		if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.N){
 			main_text.setText(Html.fromHtml(profession,Html.FROM_HTML_MODE_LEGACY));
 			tv.setText(Html.fromHtml(personality,Html.FROM_HTML_MODE_LEGACY));
 			tv_two.setText(Html.fromHtml(lover,Html.FROM_HTML_MODE_LEGACY));

@@ -425,15 +425,15 @@ public class TeenDetails extends Activity implements View.OnClickListener, MainV
                 }
             }
         }
-        // From API 24, the flags overload is used, where 0 is the legacy mode. Older releases only
-        // have the one-argument form.
+        // From API 24, the flags overload is used in the legacy mode. Older releases only have the
+        // one-argument form.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            main_text.setText(Html.fromHtml(teen, 0));
-            tv.setText(Html.fromHtml(personality, 0));
-            tv_two.setText(Html.fromHtml(profession, 0));
-            tv_three.setText(Html.fromHtml(lover, 0));
+            main_text.setText(Html.fromHtml(teen, Html.FROM_HTML_MODE_LEGACY));
+            tv.setText(Html.fromHtml(personality, Html.FROM_HTML_MODE_LEGACY));
+            tv_two.setText(Html.fromHtml(profession, Html.FROM_HTML_MODE_LEGACY));
+            tv_three.setText(Html.fromHtml(lover, Html.FROM_HTML_MODE_LEGACY));
             // A plain-text copy of the teen text, used in the share message.
-            teen_st = String.valueOf(Html.fromHtml(teen, 0));
+            teen_st = String.valueOf(Html.fromHtml(teen, Html.FROM_HTML_MODE_LEGACY));
         } else {
             main_text.setText(Html.fromHtml(teen));
             tv.setText(Html.fromHtml(personality));

@@ -64,10 +64,10 @@ public class Termsandcondition extends AppCompatActivity implements GetTNCinterf
     @Override
     public void onSuccesstnc(TnCResponse tnCResponse) {
         texttnc.setText(tnCResponse.getData().getContent());
-        // From API 24, the flags overload is used, where 0 is the legacy mode. Older releases only
-        // have the one-argument form.
+        // From API 24, the flags overload is used in the legacy mode. Older releases only have the
+        // one-argument form.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            texttnc.setText(Html.fromHtml(tnCResponse.getData().getContent(), 0));
+            texttnc.setText(Html.fromHtml(tnCResponse.getData().getContent(), Html.FROM_HTML_MODE_LEGACY));
         } else {
             texttnc.setText(Html.fromHtml(tnCResponse.getData().getContent()));
         }
