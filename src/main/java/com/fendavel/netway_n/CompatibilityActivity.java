@@ -221,25 +221,23 @@ public class CompatibilityActivity extends AppCompatActivity implements View.OnC
      */
     private void populateNativeAdView(UnifiedNativeAd nativeAd) {
         // Asset views are registered in onCreate
-        UnifiedNativeAdView adViewLocal = adView;
-
-        ((TextView) adViewLocal.getHeadlineView()).setText(nativeAd.getHeadline());
-        ((TextView) adViewLocal.getBodyView()).setText(nativeAd.getBody());
-        ((Button) adViewLocal.getCallToActionView()).setText(nativeAd.getCallToAction());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
+        ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
 
         // INVISIBLE keeps the icon's space in the layout, so the other assets do not shift when an
         // ad has no icon.
         if (nativeAd.getIcon() == null) {
-            adViewLocal.getIconView().setVisibility(View.INVISIBLE);
+            adView.getIconView().setVisibility(View.INVISIBLE);
         } else {
-            ((ImageView) adViewLocal.getIconView()).setImageDrawable(
+            ((ImageView) adView.getIconView()).setImageDrawable(
                     nativeAd.getIcon().getDrawable());
-            adViewLocal.getIconView().setVisibility(View.VISIBLE);
+            adView.getIconView().setVisibility(View.VISIBLE);
         }
 
         // This method tells the Google Mobile Ads SDK that you have finalized populating
         // your native ad view with this native ad.
-        adViewLocal.setNativeAd(nativeAd);
+        adView.setNativeAd(nativeAd);
     }
 
 

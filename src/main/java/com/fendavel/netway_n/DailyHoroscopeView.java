@@ -677,10 +677,9 @@ public class DailyHoroscopeView extends AppCompatActivity implements View.OnClic
     @Override
     public void hideDialog() {
 
-        ProgressDialog pd = this.dialog;
-        if (pd != null) {
-            if (pd.isShowing()) {
-                pd.dismiss();
+        if (dialog != null) {
+            if (dialog.isShowing()) {
+                dialog.dismiss();
             }
 
         }
