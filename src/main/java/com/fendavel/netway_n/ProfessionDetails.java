@@ -137,17 +137,17 @@ public class ProfessionDetails extends Activity implements View.OnClickListener,
 		// passed.
 		task="notload";
 
-		AdView AdView1=findViewById(R.id.adView);
+		AdView mAdView=findViewById(R.id.adView);
 		try {
 			Bundle extras = new Bundle();
 
 			// The "G" rating limits the banner to ads rated for general audiences.
 			extras.putString("max_ad_content_rating", "G");
 
-			AdRequest result1 = new AdRequest.Builder()
+			AdRequest adRequest = new AdRequest.Builder()
 					.addNetworkExtrasBundle(AdMobAdapter.class, extras)
 					.build();
-			AdView1.loadAd(result1);
+			mAdView.loadAd(adRequest);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
