@@ -509,11 +509,11 @@ public class LoverDetails extends Activity
     }
 
     @Override
-    public void onError(String strLoginError) {
-        Toast.makeText(LoverDetails.this, strLoginError, Toast.LENGTH_SHORT).show();
+    public void onError(String message) {
+        Toast.makeText(LoverDetails.this, message, Toast.LENGTH_SHORT).show();
         // Only this exact message, in any letter case, brings back the retry panel. Every other
         // error shows the main layout with whatever text it already holds.
-        if (strLoginError.equalsIgnoreCase("Internet connection is slow please try again.")) {
+        if (message.equalsIgnoreCase("Internet connection is slow please try again.")) {
             mNoInternetLinear.setVisibility(View.VISIBLE);
             mMainRelativeLayout.setVisibility(View.GONE);
         } else {
