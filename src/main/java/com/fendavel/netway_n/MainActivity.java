@@ -2735,8 +2735,8 @@ public class MainActivity extends AppCompatActivity implements CreateAppApiRespo
                                 startActivity(Intent.createChooser(sendIntent, "Share via"));
                                 break;
                             case 3:
-                                Intent intenterror = new Intent(MainActivity.this, FAQsection.class);
-                                startActivity(intenterror);
+                                Intent faqIntent = new Intent(MainActivity.this, FAQsection.class);
+                                startActivity(faqIntent);
                                 break;
                             case 4:
                                 Intent intenta5 = new Intent(MainActivity.this, PrivacyPolicy.class);
@@ -2771,12 +2771,12 @@ public class MainActivity extends AppCompatActivity implements CreateAppApiRespo
                     // group. Position 1 also finishes this activity.
                     switch (childPosition) {
                         case 0:
-                            Intent flashlightcall = new Intent(MainActivity.this, Questionlist.class);
-                            startActivityForResult(flashlightcall, QUESTION_LIST_REQUEST);
+                            Intent questionlistIntent = new Intent(MainActivity.this, Questionlist.class);
+                            startActivityForResult(questionlistIntent, QUESTION_LIST_REQUEST);
                             break;
                         case 1:
-                            Intent acountsInten = new Intent(MainActivity.this, Howitworks.class);
-                            startActivity(acountsInten);
+                            Intent howitworksIntent = new Intent(MainActivity.this, Howitworks.class);
+                            startActivity(howitworksIntent);
                             finish();
                             break;
                     }
